@@ -152,18 +152,18 @@ public class ICEWizDivObject_js_jsp extends HttpJspBase {
 				out.write("style.top = yPos;\r\n\t");
 			}
 			out.write("\r\n}\r\n\r\nfunction isDIVVisible( divName )\r\n{\r\n\t");
-			if ( "true".equals( c.var("snmp.BrowserIsIE") ) )
+			if ( "true".equals( c.var("ICEWiz.BrowserIsIE") ) )
 			{
 				out.write("\r\n\tif ( document.all[divName] ");
 				out.write("&& document.all[divName].");
 				out.write("style.visibility == \"visible\" )\r\n\t\treturn true;\r\n\treturn false;\r\n\t\r\n\t");
 			}
-			else if ( "true".equals( c.var("snmp.BrowserIsNetscape4") ) )
+			else if ( "true".equals( c.var("ICEWiz.BrowserIsNetscape4") ) )
 			{
 				out.write("\r\n\tif ( document.layers[arguments[i]] ");
 				out.write("&& document.layers[arguments[i]].visibility == \"show\" )\r\n\t\treturn true;\r\n\t\t\r\n\t");
 			}
-			else if ( "true".equals( c.var("snmp.BrowserIsNetscape6") ) )
+			else if ( "true".equals( c.var("ICEWiz.BrowserIsNetscape6") ) )
 			{
 				out.write("\r\n\tvar layer = document.getElementById( divName );\r\n\tif ( layer ");
 				out.write("!= null )\r\n\t{\r\n\t\tif ( layer.");

@@ -92,7 +92,7 @@ public class ICEWizErrorDisplay_inc_jsp extends HttpJspBase {
 
 				while( c.lt( c.var( "i" ), "10" )) 
 				{
-					c.set(c.var("p."+c.var("i")),"");
+					c.set(("p." + c.var("i")),"");
 					c.inc( "i" );
 				}
 

@@ -275,7 +275,7 @@ if( conduit.var( conduit.string("ICEWiz.WIDGET.TASK_NAME" )).equals( conduit.str
 
 				// If the stored type matches neither option, no option is marked SELECTED and the
 				// browser shows the first one, LDIF.
-				if( conduit.var( conduit.string("ICEWiz.WIDGET.DEST_FILE_TYPE" )).equals( conduit.string("ICEWiz.DEST_FILE_TYPE.LDIF") ) ) {
+				if( conduit.string("ICEWiz.DEST_FILE_TYPE.LDIF").equals( conduit.var( conduit.string("ICEWiz.WIDGET.DEST_FILE_TYPE" )) ) ) {
 							    out.write( " SELECTED " );
 				}
 					    out.write( "\r\n							value=\"" );
@@ -286,7 +286,7 @@ if( conduit.var( conduit.string("ICEWiz.WIDGET.TASK_NAME" )).equals( conduit.str
 	      out.write( "</option>\r\n						" );
 	      out.write( "<option\r\n							" );
 
-				if( conduit.var( conduit.string("ICEWiz.WIDGET.DEST_FILE_TYPE" )).equals( conduit.string("ICEWiz.DEST_FILE_TYPE.DELIM") ) ) {
+				if( conduit.string("ICEWiz.DEST_FILE_TYPE.DELIM").equals( conduit.var( conduit.string("ICEWiz.WIDGET.DEST_FILE_TYPE" )) ) ) {
 							    out.write( " SELECTED " );
 				}
 					    out.write( "\r\n							value=\"" );

@@ -308,7 +308,7 @@ conduit.set("ActivityBanner.Size", "1");
       // An option is marked SELECTED only when the submitted file type equals its key. If none
       // match, the browser selects the first option, LDIF, which is also the panel the stylesheet
       // shows first.
-      if ( conduit.var(conduit.string("ICEWiz.WIDGET.SOURCE_FILE_TYPE")).equals(conduit.string("ICEWiz.SOURCE_FILE_TYPE.LDIF"))){
+      if ( conduit.string("ICEWiz.SOURCE_FILE_TYPE.LDIF").equals(conduit.var(conduit.string("ICEWiz.WIDGET.SOURCE_FILE_TYPE")))){
       out.write(" SELECTED ");
       }
       out.write("\r\n\t\t\t\t\t\t\t\tvalue=\"");
@@ -318,7 +318,7 @@ conduit.set("ActivityBanner.Size", "1");
       out.write("\r\n\t\t\t\t\t\t\t");
       out.write("</option>\r\n\t\t\t\t\t\t\t");
       out.write("<option\r\n\t\t\t\t\t\t\t\t");
-      if ( conduit.var(conduit.string("ICEWiz.WIDGET.SOURCE_FILE_TYPE")).equals(conduit.string("ICEWiz.SOURCE_FILE_TYPE.DELIM"))){
+      if ( conduit.string("ICEWiz.SOURCE_FILE_TYPE.DELIM").equals(conduit.var(conduit.string("ICEWiz.WIDGET.SOURCE_FILE_TYPE")))){
       out.write(" SELECTED ");
       }
       out.write("\r\n\t\t\t\t\t\t\t\tvalue=\"");
@@ -328,7 +328,7 @@ conduit.set("ActivityBanner.Size", "1");
       out.write("\r\n\t\t\t\t\t\t\t");
       out.write("</option>\r\n\t\t\t\t\t\t\t");
       out.write("<option\r\n\t\t\t\t\t\t\t\t");
-      if ( conduit.var(conduit.string("ICEWiz.WIDGET.SOURCE_FILE_TYPE")).equals(conduit.string("ICEWiz.SOURCE_FILE_TYPE.SCHEMA"))){
+      if ( conduit.string("ICEWiz.SOURCE_FILE_TYPE.SCHEMA").equals(conduit.var(conduit.string("ICEWiz.WIDGET.SOURCE_FILE_TYPE")))){
       out.write(" SELECTED ");
       }
       out.write("\r\n\t\t\t\t\t\t\t\tvalue=\"");
@@ -338,7 +338,7 @@ conduit.set("ActivityBanner.Size", "1");
       out.write("\r\n\t\t\t\t\t\t\t");
       out.write("</option>\r\n\t\t\t\t\t\t\t");
       out.write("<option\r\n\t\t\t\t\t\t\t\t");
-      if ( conduit.var(conduit.string("ICEWiz.WIDGET.SOURCE_FILE_TYPE")).equals(conduit.string("ICEWiz.SOURCE_FILE_TYPE.LOAD"))){
+      if ( conduit.string("ICEWiz.SOURCE_FILE_TYPE.LOAD").equals(conduit.var(conduit.string("ICEWiz.WIDGET.SOURCE_FILE_TYPE")))){
       out.write(" SELECTED ");
       }
       out.write("\r\n\t\t\t\t\t\t\t\tvalue=\"");
