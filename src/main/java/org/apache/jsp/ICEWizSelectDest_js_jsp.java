@@ -206,6 +206,11 @@ if ( conduit.var( conduit.string( "ICEWiz.WIDGET.TASK_NAME" )).equals( conduit.s
       out.write(" \r\n} ");
       out.write(" \r\nfunction validateWizard_PerPanel()\r\n{\r\n\t");
       out.write(" \r\n} ");
+      // The advanced window opens on the current advanced line and hands the edited one back
+      // through setAdvancedCommandLine.
+      out.write(" \r\n\r\nfunction setAdvancedCommandLine(\r\n\tsCommandLine )\r\n{\r\n\twith (getMainICEWizForm())\r\n\t{\r\n\t\tICEWiz_DestCommandLineAdvanced.value = sCommandLine;\r\n\t}\r\n}\r\n\r\nfunction handleAdvancedPB()\r\n{\r\n\tvar url = 'webacc?taskId=");
+      out.print(JSPConduit.toScript( conduit.var( "taskId" ) )      );
+      out.write("' +\r\n\t\t  '&merge=ICEWiz.ICEWizSelectDestAdvanced' +\r\n\t\t  '&ICEWiz_DestCommandLineAdvanced=' + encodeURIComponent( getMainICEWizForm().ICEWiz_DestCommandLineAdvanced.value );\r\n\r\n\tvar w = window.open(\r\n\t\turl, \r\n\t\t'ICEWizAdvancedWindow',\r\n\t\t'toolbar=no,location=no,directories=no,menubar=no,scrollbars=no,resizable=no,width=580,height=445');\r\n\r\n\tif (w != null)\r\n\t{\r\n\t\tw.focus();\r\n\t}\r\n}");
       out.write(" \r\n\r\nfunction handleFileTypeChange()\r\n{\r\n\twith (getMainICEWizForm())\r\n\t{\r\n\t\tvar sFileType = ");
       out.print(conduit.string( "ICEWiz.WIDGET.DEST_FILE_TYPE"      ));
       out.write(".options[ ");

@@ -1,0 +1,84 @@
+<%--
+	The wizard's task (ICEWiz.ICEWizard): every panel posts here. From the posted panel id and
+	navigation button it chooses the next template and includes it.
+--%><%@ page import="com.novell.webaccess.common.JSPConduit, java.io.File, java.util.Arrays, java.util.List" %><%!
+	// The panels in the order Next walks them; Select Filter is left out for an import.
+	static final List<String> PANELS = Arrays.asList( "ICEWiz.ICEWizSelectTask", "ICEWiz.ICEWizSelectSource",
+		"ICEWiz.ICEWizSelectFilter", "ICEWiz.ICEWizSelectDest", "ICEWiz.ICEWizFinish" );
+
+	// The panels' command-line pieces, joined in this order; a piece's "-f" gets the file that it names.
+	static String commandLine( JSPConduit c, File work )
+	{
+		StringBuilder line = new StringBuilder();
+		for (String name : new String[] { "ICEWiz_CommandLineAdvanced", "ICEWiz_SourceCommandLine",
+			"ICEWiz_SourceCommandLineAdvanced", "ICEWiz_DestCommandLine", "ICEWiz_DestCommandLineAdvanced" })
+		{
+			String piece = c.var( name );
+			for (String word : (piece == null) ? new String[0] : piece.trim().split( "\\s+" ))
+			{
+				if ("-f".equals( word ) && "ICEWiz_SourceCommandLine".equals( name ))
+				{
+					word += nz( c.var( c.string( "ICEWiz.WIDGET.SOURCE_FILE" ) ) );
+				}
+				else if ("-f".equals( word ) && "ICEWiz_DestCommandLine".equals( name ))
+				{
+					word += new File( work, new File( nz( c.var( c.string( "ICEWiz.WIDGET.DEST_FILE" ) ) ) ).getName() ).getPath();
+				}
+				line.append( (line.length() == 0 || word.isEmpty()) ? "" : " " ).append( word );
+			}
+		}
+		return line.toString();
+	}
+
+	static String nz( String s )
+	{
+		return (s == null) ? "" : s;
+	}
+%><%
+	JSPConduit c = JSPConduit.getJSPConduit( request );
+	c.stringTable( "templates.ICEWizResources" );
+	File work = (File) application.getAttribute( "icewiz.workDir" );
+	String sPanel  = request.getParameter( "ICEWiz_Hidden_PanelID" );
+	String sButton = request.getParameter( "ICEWiz_Hidden_PB_Navigation" );
+	boolean bImport = c.string( "ICEWiz.TASK.IMPORT" ).equals( c.var( c.string( "ICEWiz.WIDGET.TASK_NAME" ) ) );
+	String sNext;
+
+	if (sPanel == null)
+	{
+		sNext = "ICEWiz.ICEWizFrameSet";
+	}
+	else if ("ICEWizPB_Cancel".equals( sButton ))
+	{
+		c.set( "bookTitle", c.string( "ICEWiz.Wizard.Title" ) );
+		c.set( "repeatLabel", c.string( "ICEWiz.Finished.Repeat" ) );
+		sNext = "ICEWiz.ICEWizard_Finished";
+	}
+	else if ("ICEWiz.ICEWizEmpty".equals( sPanel ))
+	{
+		sNext = PANELS.get( 0 );
+	}
+	else
+	{
+		int i = PANELS.indexOf( sPanel );
+		int step = "ICEWizPB_Next".equals( sButton ) ? 1 : "ICEWizPB_Back".equals( sButton ) ? -1 : 0;
+		i = Math.max( 0, Math.min( PANELS.size() - 1, i + step ) );
+		if (bImport && "ICEWiz.ICEWizSelectFilter".equals( PANELS.get( i ) ))
+		{
+			i += step;
+		}
+		sNext = PANELS.get( i );
+	}
+
+	if ("ICEWiz.ICEWizFinish".equals( sNext ))
+	{
+		c.set( "commandLine", commandLine( c, work ) );
+	}
+	// Variables that the panels print before any panel has posted them.
+	for (String name : new String[] { "ICEWiz_SourceCommandLineAdvanced", "ICEWiz_DestCommandLineAdvanced", c.string( "ICEWiz.WIDGET.DEST_FILE" ) })
+	{
+		if (!c.def( name ))
+		{
+			c.set( name, "" );
+		}
+	}
+%><jsp:include page='<%= c.getPath( sNext.replace( ".", "/" ) + ".jsp" ) %>' flush="true"/>
