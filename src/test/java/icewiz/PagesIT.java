@@ -72,6 +72,7 @@ class PagesIT
 		assertTrue( page.contains( "name=\"DestUserDN\" value=\"cn=admin\"" ), page );
 		assertTrue( page.contains( "\"-DLDAP\"" ) && page.contains( "setOptions(\"-F\")" ), page );
 		assertTrue( page.contains( "setHelpFileName( \"importdestination.html\" )" ), page );
+		assertTrue( page.contains( "function getDivObject( divName )" ), page );
 	}
 
 	@Test

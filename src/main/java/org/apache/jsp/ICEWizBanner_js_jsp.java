@@ -78,7 +78,7 @@ public class ICEWizBanner_js_jsp extends HttpJspBase {
 			out.write(" \r\n\t\tif (null == aData)\r\n\t\t{\r\n\t\t\t");
 			out.write(" \r\n\t\t\taData = new Array();\r\n\t\t} ");
 			out.write(" \t\t\r\n\t\tu = \"\";\r\n\t\tfor (i in aData)\r\n\t\t{\r\n\t\t\t");
-			out.write(" \r\n\t\t\tu += (\"&\" + String( i ) + \"=\" + String( aData[i] ));\r\n\t\t} ");
+			out.write(" \r\n\t\t\tu += (\"&\" + String( i ) + \"=\" + encodeURIComponent( String( aData[i] ) ));\r\n\t\t} ");
 			// Appended after the aData pairs, so the banner text always comes last in the query.
 			if (c.def("ICEWiz.Banner.Text"))
 			{

@@ -170,6 +170,7 @@ try {
 	    out.write( "\r\n\r\n		" );
 	    out.write( "<SCRIPT language=\"JavaScript\">\r\n			" );
 	    out.write( "<!--\r\n				" );
+	    JspRuntimeLibrary.include( request, response, conduit.getPath("ICEWiz/ICEWizDivObject_js.jsp"), out, true );
 
 // Same import-or-migrate test as the profile mapping above, so the profile script is present
 // exactly when PROFILE values were just set.
