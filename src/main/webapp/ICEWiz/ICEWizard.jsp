@@ -1,7 +1,7 @@
 <%--
 	The wizard's task (ICEWiz.ICEWizard): every panel posts here. From the posted panel id and
 	navigation button it chooses the next template and includes it.
---%><%@ page import="com.novell.webaccess.common.JSPConduit, java.io.File, java.util.Arrays, java.util.List" %><%!
+--%><%@ page import="com.novell.webaccess.common.JSPConduit, stubs.IceEngine, java.io.File, java.util.Arrays, java.util.List" %><%!
 	// The panels in the order Next walks them; Select Filter is left out for an import.
 	static final List<String> PANELS = Arrays.asList( "ICEWiz.ICEWizSelectTask", "ICEWiz.ICEWizSelectSource",
 		"ICEWiz.ICEWizSelectFilter", "ICEWiz.ICEWizSelectDest", "ICEWiz.ICEWizFinish" );
@@ -57,6 +57,15 @@
 	{
 		sNext = PANELS.get( 0 );
 	}
+	else if ("ICEWiz.ICEWizFinish".equals( sPanel ) && "ICEWizPB_Finish".equals( sButton ))
+	{
+		session.setAttribute( "ICEWiz.run", new IceEngine( commandLine( c, work ), work ).start() );
+		sNext = "ICEWiz.ICEWizProgress";
+	}
+	else if ("ICEWiz.ICEWizProgress".equals( sPanel ))
+	{
+		sNext = "ICEWiz.ICEWizProgress";
+	}
 	else
 	{
 		int i = PANELS.indexOf( sPanel );
@@ -72,6 +81,31 @@
 	if ("ICEWiz.ICEWizFinish".equals( sNext ))
 	{
 		c.set( "commandLine", commandLine( c, work ) );
+	}
+	if ("ICEWiz.ICEWizProgress".equals( sNext ))
+	{
+		IceEngine run = (IceEngine) session.getAttribute( "ICEWiz.run" );
+		boolean bActive = run.isActive();
+		List<String> lines = run.getResponses();
+		c.set( "ICEWiz.Active", String.valueOf( bActive ) );
+		c.set( "ICEWiz.ice.Response.Count", String.valueOf( lines.size() ) );
+		for (int i = 0; i < lines.size(); i++)
+		{
+			c.set( "ICEWiz.ice.Response." + i, lines.get( i ) );
+		}
+		c.set( "ICEWiz.logFile", run.getLogFile().getPath() );
+		if (!bActive && run.getFailure() != null)
+		{
+			c.set( "ICEWiz.Failed", "true" );
+			c.set( "ICEWiz.Error.Status", c.string( "ICEWiz.Error.Error" ) );
+			c.set( "ICEWiz.Error.ErrorMsgID", "ICEWiz.Error.RunFailed" );
+			c.set( "ICEWiz.Error.Patches", "1" );
+			c.set( "ICEWiz.Error.Patch.0", run.getFailure() );
+		}
+		else if (!bActive && run.getExportFile() != null)
+		{
+			c.set( "ICEWiz.exportFile", run.getExportFile().getPath() );
+		}
 	}
 	// Variables that the panels print before any panel has posted them.
 	for (String name : new String[] { "ICEWiz_SourceCommandLineAdvanced", "ICEWiz_DestCommandLineAdvanced", c.string( "ICEWiz.WIDGET.DEST_FILE" ) })

@@ -30,12 +30,12 @@ class FlowIT
 	}
 
 	/** Select Task → Select Source (the LDIF file uploaded) → Select Destination → Finish, for an import into the directory stand-in. */
-	static String importToFinish( Wizard w, String sourceOptions ) throws Exception
+	static String importToFinish( Wizard w, String sourceLine, String sourceOptions, String ldif ) throws Exception
 	{
 		post( w, "ICEWizEmpty", "" );
 		post( w, "ICEWizSelectTask", "ICEWizPB_Next", "taskName", "Import", "ICEWiz_CommandLineAdvanced", "-v" );
-		w.upload( "SourceFile", "people.ldif", ENTRIES, panel( "ICEWizSelectSource", "ICEWizPB_Next",
-			"SourceFile.name", "people.ldif", "SourceFileType", "LDIF", "ICEWiz_SourceCommandLine", "-SLDIF -f",
+		w.upload( "SourceFile", "people.ldif", ldif, panel( "ICEWizSelectSource", "ICEWizPB_Next",
+			"SourceFile.name", "people.ldif", "SourceFileType", "LDIF", "ICEWiz_SourceCommandLine", sourceLine,
 			"ICEWiz_SourceCommandLineAdvanced", sourceOptions ) );
 		return post( w, "ICEWizSelectDest", "ICEWizPB_Next", "DestServerName", "127.0.0.1",
 			"DestServerPort", String.valueOf( Wizard.ldapPort ), "DestLoginMode", "Anonymous",
@@ -68,6 +68,7 @@ class FlowIT
 
 		page = w.get( "taskId", "ICEWiz.ICEWizard", "merge", "ICEWiz.ICEWizBanner" );
 		assertTrue( page.contains( "name=\"ICEWiz_BannerForm\"" ) && page.contains( "onLoad=\"initializeBannerPanel()\"" ), page );
+		assertTrue( page.contains( "encodeURIComponent( String( aData[i] ) )" ), page );
 
 		page = post( w, "ICEWizEmpty", "" );
 		assertTrue( page.contains( "value=\"ICEWiz.ICEWizSelectTask\"" ), page );
@@ -115,7 +116,7 @@ class FlowIT
 	@Test
 	void enteringFinishJoinsTheCommandLineWithTheSavedFiles() throws Exception
 	{
-		String page = importToFinish( new Wizard(), "-a" );
+		String page = importToFinish( new Wizard(), "-SLDIF -f", "-a", ENTRIES );
 		String work = Wizard.workFolder.getPath() + File.separator;
 		assertTrue( page.contains( "value=\"ICEWiz.ICEWizFinish\"" ), page );
 		assertTrue( page.matches( "(?s).*-v -SLDIF -f\\Q" + work + "upload-\\E\\w*-people\\.ldif -a -DLDAP -s127\\.0\\.0\\.1 -p\\d+\\s.*" ), page );
