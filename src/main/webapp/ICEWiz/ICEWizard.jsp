@@ -18,21 +18,16 @@
 			{
 				if ("-f".equals( word ) && "ICEWiz_SourceCommandLine".equals( name ))
 				{
-					word += nz( c.var( c.string( "ICEWiz.WIDGET.SOURCE_FILE" ) ) );
+					word = c.plus( word, c.var( c.string( "ICEWiz.WIDGET.SOURCE_FILE" ) ) );
 				}
 				else if ("-f".equals( word ) && "ICEWiz_DestCommandLine".equals( name ))
 				{
-					word += new File( work, new File( nz( c.var( c.string( "ICEWiz.WIDGET.DEST_FILE" ) ) ) ).getName() ).getPath();
+					word += new File( work, new File( c.plus( "", c.var( c.string( "ICEWiz.WIDGET.DEST_FILE" ) ) ) ).getName() ).getPath();
 				}
 				line.append( (line.length() == 0 || word.isEmpty()) ? "" : " " ).append( word );
 			}
 		}
 		return line.toString();
-	}
-
-	static String nz( String s )
-	{
-		return (s == null) ? "" : s;
 	}
 %><%
 	JSPConduit c = JSPConduit.getJSPConduit( request );
