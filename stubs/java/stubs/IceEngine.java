@@ -2,19 +2,29 @@
  * Engine stand-in: runs the import/export engine's command line that the wizard builds, in the
  * background, doing the real work with the UnboundID LDAP SDK for the LDIF and LDAP handlers.
  * Words before -S<handler> are general options, those after it source options, those after
- * -D<handler> destination options; each is a dash, a letter and its value (-shost -p389 -fFILE).
+ * -D<handler> destination options; each is a dash, a letter and its value (-shost -p389 -fFILE),
+ * up to the next space that a dash follows, so a value may hold spaces (-dcn=Directory Manager).
  * Carried: -v verbose, -c continue after an error, -n show without doing, -R record range on LDIF
  * input, -a add records without changetype, -s -p -d -w server, port and login, -l and -z time and
  * size limits and -r alias dereferencing on LDAP input, -f the LDIF file. Other options are passed
  * over; another handler ends the run as failed. Every output line also goes to a log file.
+ * The DELIM handler reads and writes delimited text, one entry a line: -t the attribute names in
+ * order (required), -d the field delimiter (,), -q the text delimiter (") that encloses a field
+ * holding either; on input -i the column numbers to skip (the names of -t go to the columns that
+ * are left), -n the naming attribute, -l the container, -o the object classes (inetOrgPerson);
+ * on output -lDN a first column with the entry's DN.
  */
 package stubs;
 
+import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.PrintWriter;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -25,6 +35,7 @@ import com.unboundid.ldap.sdk.LDAPConnection;
 import com.unboundid.ldap.sdk.LDAPConnectionOptions;
 import com.unboundid.ldap.sdk.LDAPException;
 import com.unboundid.ldap.sdk.LDAPSearchException;
+import com.unboundid.ldap.sdk.RDN;
 import com.unboundid.ldap.sdk.ResultCode;
 import com.unboundid.ldap.sdk.SearchRequest;
 import com.unboundid.ldap.sdk.SearchResult;
@@ -82,10 +93,10 @@ public class IceEngine implements Runnable
 		return logFile;
 	}
 
-	/** The LDIF file written by an LDIF destination, or null. */
+	/** The file written by an LDIF or DELIM destination, or null. */
 	public File getExportFile()
 	{
-		return ("LDIF".equals( destHandler ) && dest.containsKey( 'f' )) ? new File( dest.get( 'f' ) ) : null;
+		return (("LDIF".equals( destHandler ) || "DELIM".equals( destHandler )) && dest.containsKey( 'f' )) ? new File( dest.get( 'f' ) ) : null;
 	}
 
 	public List<String> getResponses()
@@ -103,7 +114,7 @@ public class IceEngine implements Runnable
 		{
 			log = out;
 			parse();
-			if (!"LDIF".equals( destHandler ) && !"LDAP".equals( destHandler ))
+			if (!"LDIF".equals( destHandler ) && !"LDAP".equals( destHandler ) && !"DELIM".equals( destHandler ))
 			{
 				throw new IllegalArgumentException( "The destination handler " + destHandler + " is not available in this engine" );
 			}
@@ -114,6 +125,10 @@ public class IceEngine implements Runnable
 			else if ("LDAP".equals( sourceHandler ))
 			{
 				readLDAP();
+			}
+			else if ("DELIM".equals( sourceHandler ))
+			{
+				readDelim();
 			}
 			else
 			{
@@ -135,7 +150,7 @@ public class IceEngine implements Runnable
 	private void parse()
 	{
 		Map<Character, String> options = general;
-		for (String word : commandLine.trim().split( "\\s+" ))
+		for (String word : commandLine.trim().split( "\\s+(?=-)" ))
 		{
 			if (word.length() < 2 || word.charAt( 0 ) != '-')
 			{
@@ -259,6 +274,88 @@ public class IceEngine implements Runnable
 		}
 	}
 
+	private void readDelim() throws Exception
+	{
+		String file = required( source, 'f', "source file" );
+		List<String> names = Arrays.asList( required( source, 't', "attribute order" ).split( "," ) );
+		List<String> skip = Arrays.asList( source.getOrDefault( 'i', "" ).split( "," ) );
+		String naming = required( source, 'n', "naming attribute" );
+		String container = source.getOrDefault( 'l', "" );
+		String[] classes = option( source, 'o', "inetOrgPerson" ).split( "," );
+		if (verbose())
+		{
+			say( "Reading delimited file " + file );
+		}
+		try (BufferedReader reader = Files.newBufferedReader( Paths.get( file ) ); Target target = new Target())
+		{
+			int number = 0;
+			for (String line = reader.readLine(); line != null; line = reader.readLine())
+			{
+				number++;
+				if (line.trim().isEmpty())
+				{
+					continue;
+				}
+				List<String> fields = fields( line, option( source, 'd', "," ), option( source, 'q', "\"" ) );
+				Entry entry = new Entry( "" );
+				entry.addAttribute( "objectClass", classes );
+				for (int column = 1, name = 0; column <= fields.size() && name < names.size(); column++)
+				{
+					if (skip.contains( String.valueOf( column ) ))
+					{
+						continue;
+					}
+					if (!fields.get( column - 1 ).isEmpty())
+					{
+						entry.addAttribute( names.get( name ), fields.get( column - 1 ) );
+					}
+					name++;
+				}
+				String value = entry.getAttributeValue( naming );
+				if (value == null)
+				{
+					error( "line " + number + ": no value for the naming attribute " + naming );
+					continue;
+				}
+				entry.setDN( new RDN( naming, value ) + (container.isEmpty() ? "" : "," + container) );
+				target.write( entry );
+			}
+		}
+	}
+
+	/** A delimited line's fields; a field enclosed in the quote may hold the delimiter, and a doubled quote within it stands for one. */
+	private static List<String> fields( String line, String delimiter, String quote )
+	{
+		List<String> fields = new ArrayList<>();
+		StringBuilder field = new StringBuilder();
+		boolean quoted = false;
+		for (int i = 0; i < line.length(); )
+		{
+			if (quoted && line.startsWith( quote + quote, i ))
+			{
+				field.append( quote );
+				i += 2 * quote.length();
+			}
+			else if (line.startsWith( quote, i ))
+			{
+				quoted = !quoted;
+				i += quote.length();
+			}
+			else if (!quoted && line.startsWith( delimiter, i ))
+			{
+				fields.add( field.toString() );
+				field.setLength( 0 );
+				i += delimiter.length();
+			}
+			else
+			{
+				field.append( line.charAt( i++ ) );
+			}
+		}
+		fields.add( field.toString() );
+		return fields;
+	}
+
 	private static DereferencePolicy deref( String value )
 	{
 		switch (value)
@@ -295,6 +392,12 @@ public class IceEngine implements Runnable
 		return value;
 	}
 
+	private static String option( Map<Character, String> options, char letter, String otherwise )
+	{
+		String value = options.get( letter );
+		return (value == null || value.isEmpty()) ? otherwise : value;
+	}
+
 	private void error( String line )
 	{
 		processed++;
@@ -306,18 +409,49 @@ public class IceEngine implements Runnable
 		say( line );
 	}
 
-	/** The destination: an LDAP server that the records are applied to, or an LDIF file. */
+	/** The destination: an LDAP server that the records are applied to, an LDIF file or a delimited file. */
 	private class Target implements AutoCloseable
 	{
 		private final LDAPConnection connection;
 		private final LDIFWriter writer;
-		private final boolean show = source.containsKey( 'n' );
+		private final PrintWriter delim;
+		private final List<String> names;
+		private final boolean show = source.containsKey( 'n' ) && !"DELIM".equals( sourceHandler );
 
 		Target() throws IOException, LDAPException
 		{
 			boolean ldap = "LDAP".equals( destHandler );
+			boolean text = "DELIM".equals( destHandler ) && !show;
+			names = text ? Arrays.asList( required( dest, 't', "attribute order" ).split( "," ) ) : null;
 			connection = (ldap && !show) ? connect( dest ) : null;
-			writer = (ldap || show) ? null : new LDIFWriter( required( dest, 'f', "destination file" ) );
+			writer = (ldap || text || show) ? null : new LDIFWriter( required( dest, 'f', "destination file" ) );
+			delim = text ? new PrintWriter( required( dest, 'f', "destination file" ), "UTF-8" ) : null;
+		}
+
+		/** The entry's line: its DN with -lDN, then the first value of each -t attribute, enclosed in the quote where it holds the delimiter or the quote. */
+		private String line( Entry entry )
+		{
+			String delimiter = option( dest, 'd', "," );
+			String quote = option( dest, 'q', "\"" );
+			List<String> fields = new ArrayList<>();
+			if ("DN".equals( dest.get( 'l' ) ))
+			{
+				fields.add( entry.getDN() );
+			}
+			for (String name : names)
+			{
+				String value = entry.getAttributeValue( name );
+				fields.add( (value == null) ? "" : value );
+			}
+			for (int i = 0; i < fields.size(); i++)
+			{
+				String field = fields.get( i );
+				if (field.contains( delimiter ) || field.contains( quote ))
+				{
+					fields.set( i, quote + field.replace( quote, quote + quote ) + quote );
+				}
+			}
+			return String.join( delimiter, fields );
 		}
 
 		void write( LDIFRecord record ) throws IOException
@@ -329,9 +463,16 @@ public class IceEngine implements Runnable
 				say( name + " " + record.getDN() + " (not performed)" );
 				return;
 			}
-			if (writer != null)
+			if (writer != null || delim != null)
 			{
-				writer.writeLDIFRecord( record );
+				if (writer != null)
+				{
+					writer.writeLDIFRecord( record );
+				}
+				else
+				{
+					delim.println( line( (Entry) record ) );
+				}
 				processed++;
 				say( "export " + record.getDN() );
 				return;
@@ -360,6 +501,10 @@ public class IceEngine implements Runnable
 			if (writer != null)
 			{
 				writer.close();
+			}
+			if (delim != null)
+			{
+				delim.close();
 			}
 		}
 	}

@@ -7,6 +7,7 @@
 		"ICEWiz.ICEWizSelectFilter", "ICEWiz.ICEWizSelectDest", "ICEWiz.ICEWizFinish" );
 
 	// The panels' command-line pieces, joined in this order; a piece's "-f" gets the file that it names.
+	// An option starts only where a space is followed by a dash: a value may hold spaces.
 	static String commandLine( JSPConduit c, File work )
 	{
 		StringBuilder line = new StringBuilder();
@@ -14,7 +15,7 @@
 			"ICEWiz_SourceCommandLineAdvanced", "ICEWiz_DestCommandLine", "ICEWiz_DestCommandLineAdvanced" })
 		{
 			String piece = c.var( name );
-			for (String word : (piece == null) ? new String[0] : piece.trim().split( "\\s+" ))
+			for (String word : (piece == null) ? new String[0] : piece.trim().split( "\\s+(?=-)" ))
 			{
 				if ("-f".equals( word ) && "ICEWiz_SourceCommandLine".equals( name ))
 				{

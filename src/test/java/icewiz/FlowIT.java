@@ -30,7 +30,7 @@ class FlowIT
 	}
 
 	/** Select Task → Select Source (the LDIF file uploaded) → Select Destination → Finish, for an import into the directory stand-in. */
-	static String importToFinish( Wizard w, String sourceLine, String sourceOptions, String ldif ) throws Exception
+	static String importToFinish( Wizard w, String sourceLine, String sourceOptions, String ldif, String destLogin ) throws Exception
 	{
 		post( w, "ICEWizEmpty", "" );
 		post( w, "ICEWizSelectTask", "ICEWizPB_Next", "taskName", "Import", "ICEWiz_CommandLineAdvanced", "-v" );
@@ -39,7 +39,7 @@ class FlowIT
 			"ICEWiz_SourceCommandLineAdvanced", sourceOptions ) );
 		return post( w, "ICEWizSelectDest", "ICEWizPB_Next", "DestServerName", "127.0.0.1",
 			"DestServerPort", String.valueOf( Wizard.ldapPort ), "DestLoginMode", "Anonymous",
-			"ICEWiz_DestCommandLine", "-DLDAP -s127.0.0.1 -p" + Wizard.ldapPort, "ICEWiz_DestCommandLineAdvanced", "" );
+			"ICEWiz_DestCommandLine", "-DLDAP -s127.0.0.1 -p" + Wizard.ldapPort + destLogin, "ICEWiz_DestCommandLineAdvanced", "" );
 	}
 
 	/** Select Task → Select Source (a server) → Select Filter → Select Destination (an LDIF file) → Finish. */
@@ -116,7 +116,7 @@ class FlowIT
 	@Test
 	void enteringFinishJoinsTheCommandLineWithTheSavedFiles() throws Exception
 	{
-		String page = importToFinish( new Wizard(), "-SLDIF -f", "-a", ENTRIES );
+		String page = importToFinish( new Wizard(), "-SLDIF -f", "-a", ENTRIES, "" );
 		String work = Wizard.workFolder.getPath() + File.separator;
 		assertTrue( page.contains( "value=\"ICEWiz.ICEWizFinish\"" ), page );
 		assertTrue( page.matches( "(?s).*-v -SLDIF -f\\Q" + work + "upload-\\E\\w*-people\\.ldif -a -DLDAP -s127\\.0\\.0\\.1 -p\\d+\\s.*" ), page );

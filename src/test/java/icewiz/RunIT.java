@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.File;
 import java.net.http.HttpResponse;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -43,7 +44,7 @@ class RunIT
 	void anImportLandsEachEntryAndTheExportReadsThemBack() throws Exception
 	{
 		Wizard w = new Wizard();
-		FlowIT.importToFinish( w, "-SLDIF -f", "", FlowIT.ENTRIES );
+		FlowIT.importToFinish( w, "-SLDIF -f", "", FlowIT.ENTRIES, "" );
 		String page = finish( w );
 		assertTrue( page.contains( "add cn=Ann,dc=example,dc=com: success\r\nadd cn=Bob,dc=example,dc=com: success" ), page );
 		assertTrue( page.contains( "The import is complete." ) && !page.contains( "ICEWiz_Hidden_HasErrorDisplayed" ), page );
@@ -52,6 +53,21 @@ class RunIT
 		FlowIT.exportToFinish( w, Wizard.ldapPort, "" );
 		page = finish( w );
 		assertTrue( page.contains( "export cn=Ann,dc=example,dc=com" ) && page.contains( "export cn=Bob,dc=example,dc=com" ), page );
+	}
+
+	@Test
+	void aLoginDnWithASpaceBindsAsItself() throws Exception
+	{
+		Wizard w = new Wizard();
+		String page = FlowIT.importToFinish( w, "-SLDIF -f", "", FlowIT.ENTRIES.replace( "Ann", "Una" ).replace( "Bob", "Ula" ),
+			" -dcn=Directory Manager -wpassword" );
+		assertTrue( page.contains( " -dcn=Directory Manager -wpassword\r\n" ), page );
+		page = finish( w );
+		assertTrue( page.contains( "add cn=Una,dc=example,dc=com: success" ), page );
+		try (LDAPConnection connection = new LDAPConnection( "127.0.0.1", Wizard.ldapPort ))
+		{
+			assertEquals( "Ula", connection.getEntry( "cn=Ula,dc=example,dc=com" ).getAttributeValue( "cn" ) );
+		}
 	}
 
 	@Test
@@ -77,20 +93,44 @@ class RunIT
 	}
 
 	@Test
-	void aDelimitedImportFailsWithItsLine() throws Exception
+	void aDelimitedImportLandsItsEntriesAndADelimitedExportDownloadsThem() throws Exception
 	{
 		Wizard w = new Wizard();
-		FlowIT.importToFinish( w, "-SDELIM -f", "", "cn,sn\nAnn,Lee\n" );
+		FlowIT.importToFinish( w, "-SDELIM -f", "-tcn,sn -i2 -ncn -ldc=example,dc=com", "Kim,x,\"Lee, Kim\"\n\n\"Max\",y,Moe\n", "" );
 		String page = finish( w );
-		assertTrue( page.contains( "Failed: The source handler DELIM is not available in this engine" ), page );
-		assertTrue( page.contains( "The operation failed: The source handler DELIM is not available in this engine" ), page );
+		assertTrue( page.contains( "add cn=Kim,dc=example,dc=com: success" ) && page.contains( "2 records processed, 0 failed" ), page );
+		try (LDAPConnection connection = new LDAPConnection( "127.0.0.1", Wizard.ldapPort ))
+		{
+			assertEquals( "Lee, Kim", connection.getEntry( "cn=Kim,dc=example,dc=com" ).getAttributeValue( "sn" ) );
+			assertEquals( "Moe", connection.getEntry( "cn=Max,dc=example,dc=com" ).getAttributeValue( "sn" ) );
+			assertTrue( connection.getEntry( "cn=Max,dc=example,dc=com" ).hasObjectClass( "inetOrgPerson" ) );
+		}
+
+		FlowIT.exportToFinish( w, Wizard.ldapPort, "" );
+		FlowIT.post( w, "ICEWizFinish", "ICEWizPB_Back" );
+		page = FlowIT.post( w, "ICEWizSelectDest", "ICEWizPB_Next", "DestFileType", "DELIM", "DestFile", "export.csv",
+			"ICEWiz_DestCommandLine", "-DDELIM -f", "ICEWiz_DestCommandLineAdvanced", "-tsn,cn -lDN" );
+		assertTrue( page.contains( "-DDELIM -f" + new File( Wizard.workFolder, "export.csv" ) + " -tsn,cn -lDN\r\n" ), page );
+		String text = download( w, finish( w ), "Download the exported file" );
+		assertTrue( text.contains( "\n\"cn=Kim,dc=example,dc=com\",\"Lee, Kim\",Kim\n" ) && text.contains( "\n\"cn=Max,dc=example,dc=com\",Moe,Max\n" ), text );
+		assertTrue( text.startsWith( "\"dc=example,dc=com\",,\n" ), text );
+	}
+
+	@Test
+	void aDelimitedImportWithoutAnAttributeOrderFailsWithItsLine() throws Exception
+	{
+		Wizard w = new Wizard();
+		FlowIT.importToFinish( w, "-SDELIM -f", "-ncn", "Ann,Lee\n", "" );
+		String page = finish( w );
+		assertTrue( page.contains( "name=\"ICEWiz_Hidden_HasErrorDisplayed\"" ), page );
+		assertTrue( page.contains( "The operation failed: The command line gives no attribute order (-t)" ), page );
 	}
 
 	@Test
 	void showingTheOperationsChangesNothing() throws Exception
 	{
 		Wizard w = new Wizard();
-		FlowIT.importToFinish( w, "-SLDIF -f", "-n", FlowIT.ENTRIES.replace( "Ann", "Nora" ) );
+		FlowIT.importToFinish( w, "-SLDIF -f", "-n", FlowIT.ENTRIES.replace( "Ann", "Nora" ), "" );
 		String page = finish( w );
 		assertTrue( page.contains( "add cn=Nora,dc=example,dc=com (not performed)" ), page );
 		try (LDAPConnection connection = new LDAPConnection( "127.0.0.1", Wizard.ldapPort ))
