@@ -6,7 +6,8 @@
  * up to the next space that a dash follows, so a value may hold spaces (-dcn=Directory Manager).
  * Carried: -v verbose, -c continue after an error, -n show without doing, -R record range on LDIF
  * input, -a add records without changetype, -s -p -d -w server, port and login, -l and -z time and
- * size limits and -r alias dereferencing on LDAP input, -f the LDIF file. Other options are passed
+ * size limits, -r alias dereferencing and -A the attributes to read on LDAP input (comma-separated:
+ * names, * all user and + all operational attributes, -name one left out), -f the LDIF file. Other options are passed
  * over; another handler ends the run as failed. Every output line also goes to a log file.
  * The DELIM handler reads and writes delimited text, one entry a line: -t the attribute names in
  * order (required), -d the field delimiter (,), -q the text delimiter (") that encloses a field
@@ -240,9 +241,18 @@ public class IceEngine implements Runnable
 		try (LDAPConnection connection = connect( source ); Target target = new Target())
 		{
 			String[] contexts = connection.getRootDSE().getNamingContextDNs();
+			List<String> attributes = new ArrayList<>();
+			List<String> excluded = new ArrayList<>();
+			for (String name : source.getOrDefault( 'A', "" ).split( "," ))
+			{
+				if (!name.isEmpty())
+				{
+					(name.startsWith( "-" ) ? excluded : attributes).add( name.replaceFirst( "^-", "" ) );
+				}
+			}
 			for (String base : (contexts == null) ? new String[0] : contexts)
 			{
-				SearchRequest search = new SearchRequest( base, SearchScope.SUB, "(objectClass=*)" );
+				SearchRequest search = new SearchRequest( base, SearchScope.SUB, "(objectClass=*)", attributes.toArray( new String[0] ) );
 				search.setSizeLimit( Integer.parseInt( source.getOrDefault( 'z', "0" ) ) );
 				search.setTimeLimitSeconds( Integer.parseInt( source.getOrDefault( 'l', "0" ) ) );
 				search.setDerefPolicy( deref( source.getOrDefault( 'r', "" ) ) );
@@ -268,7 +278,9 @@ public class IceEngine implements Runnable
 				}
 				for (Entry entry : entries)
 				{
-					target.write( entry );
+					Entry read = entry.duplicate();
+					excluded.forEach( read::removeAttribute );
+					target.write( read );
 				}
 			}
 		}

@@ -1,4 +1,12 @@
-<%-- Select Filter (export and migrate): which attributes to read from the source server. --%><%@ page import="com.novell.webaccess.common.JSPConduit" %><%
+<%-- Select Filter (export and migrate): which attributes to read from the source server. --%><%@ page import="com.novell.webaccess.common.JSPConduit" %><%!
+	// The attribute list that the session keeps under this name, shown beside the button that edits it.
+	static String listEdit( JSPConduit c, String list )
+	{
+		return "<INPUT value=\"" + JSPConduit.toHTML( c.var( list ) ) + "\" size=\"30\" class=\"marginleft2\" disabled readonly>"
+			+ "<A href=\"JavaScript:handleAttributePB( '" + list + "' );\"><IMG src=\"" + c.getModulesUrl() + "/dev/images/"
+			+ c.string( "Button.Modify.image" ) + "\" alt=\"" + c.string( "Button.Modify.alt" ) + "\" border=0></A>";
+	}
+%><%
 	JSPConduit c = JSPConduit.getJSPConduit( request );
 	c.set( "ICEWiz.PanelID", "ICEWiz.ICEWizSelectFilter" );
 	c.set( "Help.file", "selectfilter.html" );
@@ -36,12 +44,12 @@
 	for (String[] choice : choices)
 	{
 %>			<<%= tag %> class="mediumtext">
-				<INPUT type="radio" name="<%= sRetrieve %>" value="<%= choice[0] %>" onClick="handleAttributeRadio()" <%= choice[0].equals( sChoice ) ? "checked" : "" %>>&nbsp;<%= c.string( "ICEWiz.SelectFilterPanel." + choice[1] ) %>
+				<INPUT type="radio" name="<%= sRetrieve %>" value="<%= choice[0] %>" onClick="handleAttributeRadio()" <%= choice[0].equals( sChoice ) ? "checked" : "" %>>&nbsp;<%= c.string( "ICEWiz.SelectFilterPanel." + choice[1] ) %><%= "listed".equals( choice[0] ) ? listEdit( c, "ICEWizAttributeInclude" ) : "" %>
 			</<%= tag %>>
 <%
 	}
 %>			<<%= tag %> class="mediumtext">
-				<INPUT type="checkbox" name="<%= sExclude %>" class="marginleft3" <%= c.def( sExclude ) ? "checked" : "" %>>&nbsp;<%= c.string( "ICEWiz.SelectFilterPanel.ExcludeAttributes" ) %>
+				<INPUT type="checkbox" name="<%= sExclude %>" class="marginleft3" <%= c.def( sExclude ) ? "checked" : "" %>>&nbsp;<%= c.string( "ICEWiz.SelectFilterPanel.ExcludeAttributes" ) %><%= listEdit( c, "ICEWizAttributeExclude" ) %>
 			</<%= tag %>>
 			<jsp:include page='<%= c.getPath( "ICEWiz/ICEWizDumpall_inc.jsp" ) %>' flush="true"/>
 		</FORM>

@@ -6,7 +6,8 @@
 	static final List<String> PANELS = Arrays.asList( "ICEWiz.ICEWizSelectTask", "ICEWiz.ICEWizSelectSource",
 		"ICEWiz.ICEWizSelectFilter", "ICEWiz.ICEWizSelectDest", "ICEWiz.ICEWizFinish" );
 
-	// The panels' command-line pieces, joined in this order; a piece's "-f" gets the file that it names.
+	// The panels' command-line pieces, joined in this order; a piece's "-f" gets the file that it names,
+	// and an export or migrate reads the attributes that Select Filter chose (-A after the source pieces).
 	// An option starts only where a space is followed by a dash: a value may hold spaces.
 	static String commandLine( JSPConduit c, File work )
 	{
@@ -27,8 +28,30 @@
 				}
 				line.append( (line.length() == 0 || word.isEmpty()) ? "" : " " ).append( word );
 			}
+			if ("ICEWiz_SourceCommandLineAdvanced".equals( name ) && !c.string( "ICEWiz.TASK.IMPORT" ).equals( c.var( c.string( "ICEWiz.WIDGET.TASK_NAME" ) ) ))
+			{
+				line.append( " -A" ).append( attributes( c ) );
+			}
 		}
 		return line.toString();
+	}
+
+	// The attributes that Select Filter chose to read from the source server: "*,+" all (user and
+	// operational), "*" all user attributes, the include list, or "*" and each excluded name after a dash.
+	static String attributes( JSPConduit c )
+	{
+		String choice = c.var( c.string( "ICEWiz.WIDGET.SEARCH_RETRIEVE_ATTRIBUTES" ) );
+		String include = c.plus( "", c.var( "ICEWizAttributeInclude" ) ).trim().replaceAll( "[,\\s]+", "," );
+		String exclude = c.plus( "", c.var( "ICEWizAttributeExclude" ) ).trim().replaceAll( "[,\\s]+", ",-" );
+		if ("listed".equals( choice ))
+		{
+			return include;
+		}
+		if ("user".equals( choice ))
+		{
+			return "*" + ((c.def( c.string( "ICEWiz.WIDGET.SEARCH_EXCLUDE_ATTRIBUTES" ) ) && !exclude.isEmpty()) ? ",-" + exclude : "");
+		}
+		return "*,+";
 	}
 %><%
 	JSPConduit c = JSPConduit.getJSPConduit( request );

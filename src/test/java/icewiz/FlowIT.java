@@ -42,15 +42,15 @@ class FlowIT
 			"ICEWiz_DestCommandLine", "-DLDAP -s127.0.0.1 -p" + Wizard.ldapPort + destLogin, "ICEWiz_DestCommandLineAdvanced", "" );
 	}
 
-	/** Select Task → Select Source (a server) → Select Filter → Select Destination (an LDIF file) → Finish. */
-	static String exportToFinish( Wizard w, int port, String sourceOptions ) throws Exception
+	/** Select Task → Select Source (a server) → Select Filter (all attributes unless given) → Select Destination (an LDIF file) → Finish. */
+	static String exportToFinish( Wizard w, int port, String sourceOptions, String... filter ) throws Exception
 	{
 		post( w, "ICEWizEmpty", "" );
 		post( w, "ICEWizSelectTask", "ICEWizPB_Next", "taskName", "Export", "ICEWiz_CommandLineAdvanced", "" );
 		post( w, "ICEWizSelectSource", "ICEWizPB_Next", "SourceServerName", "127.0.0.1", "SourceServerPort", String.valueOf( port ),
 			"SourceLoginMode", "Anonymous", "ICEWiz_SourceCommandLine", "-SLDAP -s127.0.0.1 -p" + port,
 			"ICEWiz_SourceCommandLineAdvanced", sourceOptions );
-		post( w, "ICEWizSelectFilter", "ICEWizPB_Next", "retrieveAttributes", "all" );
+		post( w, "ICEWizSelectFilter", "ICEWizPB_Next", (filter.length == 0) ? new String[] { "retrieveAttributes", "all" } : filter );
 		return post( w, "ICEWizSelectDest", "ICEWizPB_Next", "DestFileType", "LDIF", "DestFile", "export.ldif",
 			"ICEWiz_DestCommandLine", "-DLDIF -f", "ICEWiz_DestCommandLineAdvanced", "" );
 	}
@@ -122,7 +122,7 @@ class FlowIT
 		assertTrue( page.matches( "(?s).*-v -SLDIF -f\\Q" + work + "upload-\\E\\w*-people\\.ldif -a -DLDAP -s127\\.0\\.0\\.1 -p\\d+\\s.*" ), page );
 
 		page = exportToFinish( new Wizard(), 389, "-z5" );
-		assertTrue( page.contains( "-SLDAP -s127.0.0.1 -p389 -z5 -DLDIF -f" + work + "export.ldif\r\n" ), page );
+		assertTrue( page.contains( "-SLDAP -s127.0.0.1 -p389 -z5 -A*,+ -DLDIF -f" + work + "export.ldif\r\n" ), page );
 	}
 
 	@Test

@@ -82,6 +82,37 @@ class RunIT
 	}
 
 	@Test
+	void anExportReadsOnlyTheListedAttributes() throws Exception
+	{
+		Wizard w = new Wizard();
+		FlowIT.importToFinish( w, "-SLDIF -f", "", FlowIT.ENTRIES.replace( "Ann", "Lia" ), "" );
+		finish( w );
+		String page = w.get( "taskId", "ICEWiz.ICEWizard", "merge", "ICEWiz.ICEWizAttributeListEditor", "ICEWizSelectFilter.ListName", "ICEWizAttributeInclude" );
+		assertTrue( page.contains( "<INPUT name=\"ICEWizAttributeInclude\" value=\"\"" ), page );
+		page = w.post( "merge", "ICEWiz.ICEWizAttributeListEditor", "ICEWizSelectFilter.ListName", "ICEWizAttributeInclude", "ICEWizAttributeInclude", "cn" );
+		assertTrue( page.contains( "onLoad=\"top.close()\"" ), page );
+		page = FlowIT.exportToFinish( w, Wizard.ldapPort, "", "retrieveAttributes", "listed" );
+		assertTrue( page.contains( " -A" + "cn -DLDIF" ), page );
+		String ldif = download( w, finish( w ), "Download the exported file" );
+		assertTrue( ldif.contains( "dn: cn=Lia,dc=example,dc=com\ncn: Lia\n\n" ), ldif );
+		assertFalse( ldif.contains( "sn:" ) || ldif.contains( "objectClass:" ), ldif );
+	}
+
+	@Test
+	void anExportOfUserAttributesLeavesOutTheExcludedOnes() throws Exception
+	{
+		Wizard w = new Wizard();
+		FlowIT.importToFinish( w, "-SLDIF -f", "", FlowIT.ENTRIES.replace( "Ann", "Tia" ).replace( "Bob", "Ned" ).replace( "sn: Lee", "sn: Lee\ntelephoneNumber: 555" ), "" );
+		finish( w );
+		w.post( "merge", "ICEWiz.ICEWizAttributeListEditor", "ICEWizSelectFilter.ListName", "ICEWizAttributeExclude", "ICEWizAttributeExclude", "telephoneNumber" );
+		String page = FlowIT.exportToFinish( w, Wizard.ldapPort, "", "retrieveAttributes", "user", "excludeAttributes", "on" );
+		assertTrue( page.contains( " -A*,-telephoneNumber -DLDIF" ), page );
+		String ldif = download( w, finish( w ), "Download the exported file" );
+		assertTrue( ldif.contains( "dn: cn=Tia,dc=example,dc=com\n" ) && ldif.contains( "sn: Lee" ), ldif );
+		assertFalse( ldif.contains( "telephoneNumber" ) || ldif.contains( "entryUUID" ), ldif );
+	}
+
+	@Test
 	void aServerThatDoesNotAnswerFailsTheRunWithTheErrorDisplay() throws Exception
 	{
 		Wizard w = new Wizard();
