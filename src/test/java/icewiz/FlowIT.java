@@ -126,6 +126,17 @@ class FlowIT
 	}
 
 	@Test
+	void theSummaryPanelOpensOnANewSessionWithItsScriptInTheHead() throws Exception
+	{
+		Wizard w = new Wizard();
+		String page = w.get( "taskId", "ICEWiz.ICEWizard", "ICEWiz.MergeFile", "ICEWiz.ICEWizSummary" );
+		assertTrue( page.contains( "webacc?taskId=ICEWiz.ICEWizard&merge=ICEWiz.ICEWizSummary" ), page );
+		page = w.post( "merge", "ICEWiz.ICEWizSummary", "ICEWiz_Hidden_PanelID", "ICEWiz.ICEWizEmpty" );
+		assertTrue( page.contains( "value=\"ICEWiz.ICEWizSummary\"" ) && page.contains( "function updateSummaryPanel(" ), page );
+		assertFalse( page.substring( page.indexOf( "<BODY" ) ).contains( "updateSummaryPanel" ), page );
+	}
+
+	@Test
 	void cancelFinishesAndItsRestartIsAFreshRun() throws Exception
 	{
 		Wizard w = new Wizard();

@@ -63,8 +63,8 @@ out.write(" \r\n\r\nfunction updateSummaryPanel(\r\n\tstrSource,\r\n\tstrDest,\r
 out.write(" \r\n\taCaptionData = new Array();\r\n\taCaptionData[\"ICEWiz.Header.Size\"]   = 2;\r\n\t");
  // Item 0 is the source. Only the import task shows the file icon for it, and only that branch
  // adds a height of 23. Every other task gets the server icon.
- if (conduit.var(conduit.string("ICEWiz.WIDGET.TASK_NAME")).equals(
-			conduit.string("ICEWiz.TASK.IMPORT"))) {
+ if (conduit.string("ICEWiz.TASK.IMPORT").equals(
+			conduit.var(conduit.string("ICEWiz.WIDGET.TASK_NAME")))) {
 out.write("\r\n\t\taCaptionData[\"ICEWiz.Header.Icon.0\"] = \"");
 out.print(conduit.getModulesUrl());
 out.write("/ICEWiz/images/ICEWizLDIFFile.gif\";\r\n\t\taCaptionData[\"ICEWiz.Header.IconWidth.0\"] = \"16\";\r\n\t\taCaptionData[\"ICEWiz.Header.Height.0\"] = \"23\";\r\n\t\taCaptionData[\"ICEWiz.Header.Item.0\"] = strSource;\r\n\t");
@@ -75,10 +75,10 @@ out.write("/ICEWiz/images/ICEWizNCPServer.gif\";\r\n\t\taCaptionData[\"ICEWiz.He
  } 
  // Item 1 is the destination. It gets the file icon unless the task is import or migrate, and the
  // height key is written only on the server branch.
- if (!conduit.var(conduit.string("ICEWiz.WIDGET.TASK_NAME")).equals(
-			conduit.string("ICEWiz.TASK.IMPORT"))
-			&& !conduit.var(conduit.string("ICEWiz.WIDGET.TASK_NAME")).equals(
-					conduit.string("ICEWiz.TASK.MIGRATE"))) {
+ if (!conduit.string("ICEWiz.TASK.IMPORT").equals(
+			conduit.var(conduit.string("ICEWiz.WIDGET.TASK_NAME")))
+			&& !conduit.string("ICEWiz.TASK.MIGRATE").equals(
+					conduit.var(conduit.string("ICEWiz.WIDGET.TASK_NAME")))) {
 out.write("\r\n\t\taCaptionData[\"ICEWiz.Header.Icon.1\"] = \"");
 out.print(conduit.getModulesUrl());
 out.write("/ICEWiz/images/ICEWizLDIFFile.gif\";\r\n\t\taCaptionData[\"ICEWiz.Header.IconWidth.1\"] = \"16\";\r\n\t\taCaptionData[\"ICEWiz.Header.Item.1\"] = strDest;\r\n\t");

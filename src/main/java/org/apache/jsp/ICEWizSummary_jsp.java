@@ -89,6 +89,7 @@ out.write(" \r\n\t\t\t\t");
 // This include's script text lands inside the SCRIPT block and the HTML comment markers. It
 // defines setFocusAndInitializeForm, which onLoad below calls.
 org.apache.jasper.runtime.JspRuntimeLibrary.include(request, response, conduit.getPath("ICEWiz/ICEWizSummary_js.jsp"), out, true);
+org.apache.jasper.runtime.JspRuntimeLibrary.include(request, response, conduit.getPath("ICEWiz/ICEWizSummary_inc.jsp"), out, true);
 out.write("\r\n\t\t\t//-->\r\n\t\t");
 out.write("</SCRIPT>\r\n\t");
 out.write("</HEAD>\r\n\r\n\r\n\t");
@@ -104,7 +105,6 @@ org.apache.jasper.runtime.JspRuntimeLibrary.include(request, response, conduit.g
 out.write("\r\n\t\t\t");
 org.apache.jasper.runtime.JspRuntimeLibrary.include(request, response, conduit.getPath("ICEWiz/ICEWizErrorDisplay_inc.jsp"), out, true);
 out.write("\r\n\t\t\t\r\n\t\t\t");
-org.apache.jasper.runtime.JspRuntimeLibrary.include(request, response, conduit.getPath("ICEWiz/ICEWizSummary_inc.jsp"), out, true);
 out.write("\r\n");
 out.write(" \r\n\t\t\t");
 org.apache.jasper.runtime.JspRuntimeLibrary.include(request, response, conduit.getPath("ICEWiz/ICEWizDumpall_inc.jsp"), out, true);
