@@ -7,8 +7,8 @@
  * Carried: -v verbose, -c continue after an error, -n show without doing, -R record range on LDIF
  * input, -a add records without changetype, -s -p -d -w server, port and login, -l and -z time and
  * size limits, -r alias dereferencing and -A the attributes to read on LDAP input (comma-separated:
- * names, * all user and + all operational attributes, -name one left out), -f the LDIF file. Other options are passed
- * over; another handler ends the run as failed. Every output line also goes to a log file.
+ * names, * all user and + all operational attributes, -name one left out), -f the LDIF file.
+ * Other options are passed over; another handler ends the run as failed. Every output line also goes to a log file.
  * The DELIM handler reads and writes delimited text, one entry a line: -t the attribute names in
  * order (required), -d the field delimiter (,), -q the text delimiter (") that encloses a field
  * holding either; on input -i the column numbers to skip (the names of -t go to the columns that
@@ -294,6 +294,8 @@ public class IceEngine implements Runnable
 		String naming = required( source, 'n', "naming attribute" );
 		String container = source.getOrDefault( 'l', "" );
 		String[] classes = option( source, 'o', "inetOrgPerson" ).split( "," );
+		String delimiter = option( source, 'd', "," );
+		String quote = option( source, 'q', "\"" );
 		if (verbose())
 		{
 			say( "Reading delimited file " + file );
@@ -308,7 +310,7 @@ public class IceEngine implements Runnable
 				{
 					continue;
 				}
-				List<String> fields = fields( line, option( source, 'd', "," ), option( source, 'q', "\"" ) );
+				List<String> fields = fields( line, delimiter, quote );
 				Entry entry = new Entry( "" );
 				entry.addAttribute( "objectClass", classes );
 				for (int column = 1, name = 0; column <= fields.size() && name < names.size(); column++)
@@ -396,8 +398,8 @@ public class IceEngine implements Runnable
 
 	private static String required( Map<Character, String> options, char letter, String what )
 	{
-		String value = options.get( letter );
-		if (value == null || value.isEmpty())
+		String value = option( options, letter, "" );
+		if (value.isEmpty())
 		{
 			throw new IllegalArgumentException( "The command line gives no " + what + " (-" + letter + ")" );
 		}
@@ -428,6 +430,8 @@ public class IceEngine implements Runnable
 		private final LDIFWriter writer;
 		private final PrintWriter delim;
 		private final List<String> names;
+		private final String delimiter = option( dest, 'd', "," );
+		private final String quote = option( dest, 'q', "\"" );
 		private final boolean show = source.containsKey( 'n' ) && !"DELIM".equals( sourceHandler );
 
 		Target() throws IOException, LDAPException
@@ -443,8 +447,6 @@ public class IceEngine implements Runnable
 		/** The entry's line: its DN with -lDN, then the first value of each -t attribute, enclosed in the quote where it holds the delimiter or the quote. */
 		private String line( Entry entry )
 		{
-			String delimiter = option( dest, 'd', "," );
-			String quote = option( dest, 'q', "\"" );
 			List<String> fields = new ArrayList<>();
 			if ("DN".equals( dest.get( 'l' ) ))
 			{
