@@ -167,11 +167,14 @@ class PagesIT
 		w.agent = "Mozilla/4.7 [en] (X11; U; Linux)";
 		String page = w.get( panel );
 		assertTrue( page.contains( "<LAYER class=\"mediumtext\">" ) && page.contains( "document.layers" ), page );
+		assertTrue( page.contains( "if ( document.layers[divName] ) \r\n\t\treturn document.layers[divName];" ), page );
 
 		w.agent = Wizard.MOZILLA5;
 		page = w.get( panel );
 		assertTrue( page.contains( "<DIV class=\"mediumtext\">" ), page );
 		assertTrue( page.contains( "function isDIVVisible( divName )\r\n{\r\n\t\r\n\tvar layer = document.getElementById( divName );" ), page );
+		assertTrue( page.contains( "setTimeout( \"moveDiv( '\" + thisDiv + \"' )\", 20 );" ), page );
+		assertFalse( page.contains( "getElementId(" ) || page.contains( ").moveBy(" ), page );
 
 		w.agent = "Mozilla/4.0 (compatible; MSIE 4.01; Windows 98)";
 		page = w.get( panel );

@@ -82,9 +82,9 @@ public class ICEWizBanner_js_jsp extends HttpJspBase {
 			// Appended after the aData pairs, so the banner text always comes last in the query.
 			if (c.def("ICEWiz.Banner.Text"))
 			{
-				out.write(" \r\n\t\t\tu += (\"&\" + \"ICEWiz.Banner.Text=");
+				out.write(" \r\n\t\t\tu += (\"&\" + \"ICEWiz.Banner.Text=\" + encodeURIComponent( \"");
 				out.print(jsString(c.var("ICEWiz.Banner.Text")));
-				out.write("\");\r\n\t\t");
+				out.write("\" ));\r\n\t\t");
 			}
 			// u starts with "&", so BannerURL must already carry a query. The definitions include
 			// builds it as "webacc?taskId=...&merge=...".

@@ -108,16 +108,16 @@ public class ICEWizDivObject_js_jsp extends HttpJspBase {
 			{
 				out.write("\r\n\t\tdocument.all[thisDiv].");
 				out.write("style.pixelTop += 1;\r\n\t\tif (58 > document.all[thisDiv].");
-				out.write("style.pixelTop)\r\n\t\t{\r\n\t\t\tsetTimeout( \"moveDiv( thisDiv )\", 20 );\r\n\t\t} ");
+				out.write("style.pixelTop)\r\n\t\t{\r\n\t\t\tsetTimeout( \"moveDiv( '\" + thisDiv + \"' )\", 20 );\r\n\t\t} ");
 			}
 			else if ( "true".equals( c.var("ICEWiz.BrowserIsNetscape4") ) )
 			{
-				out.write("\r\n\t\tdocument.layers[thisDiv].moveBy( 0, 1 );\r\n\t\tif (58 > document.layers[thisDiv].top)\r\n\t\t{\r\n\t\t\tsetTimeout( \"moveDiv( thisDiv )\", 20 );\r\n\t\t} ");
+				out.write("\r\n\t\tdocument.layers[thisDiv].moveBy( 0, 1 );\r\n\t\tif (58 > document.layers[thisDiv].top)\r\n\t\t{\r\n\t\t\tsetTimeout( \"moveDiv( '\" + thisDiv + \"' )\", 20 );\r\n\t\t} ");
 			}
 			else if ( "true".equals( c.var("ICEWiz.BrowserIsNetscape6") ) )
 			{
-				out.write("\r\n\t\tdocument.getElementById( thisDiv ).moveBy( 0, 1 );\r\n\t\tif (58 > document.getElementId( thisDiv ).getAttribute( \"top ");
-				out.write("\"))\r\n\t\t{\r\n\t\t\tsetTimeout( \"moveDiv( thisDiv )\", 20 );\r\n\t\t} ");
+				out.write("\r\n\t\tdocument.getElementById( thisDiv ).style.top = (document.getElementById( thisDiv ).offsetTop + 1) + \"px\";\r\n\t\tif (58 > document.getElementById( thisDiv ).offsetTop");
+				out.write(")\r\n\t\t{\r\n\t\t\tsetTimeout( \"moveDiv( '\" + thisDiv + \"' )\", 20 );\r\n\t\t} ");
 			}
 			out.write("\r\n} ");
 			// Returns null when the name is not found or no browser flag matched.
@@ -128,7 +128,7 @@ public class ICEWizDivObject_js_jsp extends HttpJspBase {
 			}
 			else if ( "true".equals( c.var("ICEWiz.BrowserIsNetscape4") ) )
 			{
-				out.write("\r\n\tif ( document.layers[arguments[i]] ) \r\n\t\treturn document.layers[arguments[i]];\r\n\t\t\r\n\t");
+				out.write("\r\n\tif ( document.layers[divName] ) \r\n\t\treturn document.layers[divName];\r\n\t\t\r\n\t");
 			}
 			else if ( "true".equals( c.var("ICEWiz.BrowserIsNetscape6") ) )
 			{
@@ -160,8 +160,8 @@ public class ICEWizDivObject_js_jsp extends HttpJspBase {
 			}
 			else if ( "true".equals( c.var("ICEWiz.BrowserIsNetscape4") ) )
 			{
-				out.write("\r\n\tif ( document.layers[arguments[i]] ");
-				out.write("&& document.layers[arguments[i]].visibility == \"show\" )\r\n\t\treturn true;\r\n\t\t\r\n\t");
+				out.write("\r\n\tif ( document.layers[divName] ");
+				out.write("&& document.layers[divName].visibility == \"show\" )\r\n\t\treturn true;\r\n\treturn false;\r\n\t\t\r\n\t");
 			}
 			else if ( "true".equals( c.var("ICEWiz.BrowserIsNetscape6") ) )
 			{

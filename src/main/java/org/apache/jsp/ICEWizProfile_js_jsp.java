@@ -83,14 +83,14 @@ out.print( conduit.var( "PROFILE.SERVER_PORT" ));
 out.write(".value == \"389\" )\r\n\t\t{\r\n\t\t\tif ( ");
 out.print( conduit.var( "PROFILE.DER_FILE" ));
 out.write(".value != \"\" )\r\n\t\t\t{\r\n\t\t\t\tif ( !confirm( \"");
-out.print( conduit.string( "ICEWiz.Error.NoDerOn389" ));
+out.print( com.novell.webaccess.common.JSPConduit.toScript( conduit.string( "ICEWiz.Error.NoDerOn389" )));
 out.write("\" ))\r\n\t\t\t\t{\r\n\t\t\t\t\treturn false;\r\n\t\t\t\t}\r\n\t\t\t}\r\n\t\t}\r\n\r\n\t\tif ( ");
 out.print( conduit.var( "PROFILE.LOGIN_MODE" ));
 // Authenticated login needs a non-empty user DN; otherwise validation stops with an alert.
 out.write("[1].checked )\r\n\t\t{\r\n\t\t\tif ( ");
 out.print( conduit.var( "PROFILE.USER_DN" ));
 out.write(".value == \"\" )\r\n\t\t\t{\r\n\t\t\t\talert( \"");
-out.print( conduit.string( "ICEWiz.Error.MissingUserDN" ));
+out.print( com.novell.webaccess.common.JSPConduit.toScript( conduit.string( "ICEWiz.Error.MissingUserDN" )));
 // Copies the DER file value into the element whose name is literally the DER file variable
 // followed by ".name", so the form must contain such an element.
 out.write("\" );\r\n\t\t\t\treturn( false );\r\n\t\t\t}\r\n\t\t}\r\n\r\n\t\telements[ \"");

@@ -171,7 +171,7 @@ JSPConduit c = JSPConduit.getJSPConduit( request );
       out.write("\r\n\r\n\t\t\t\t");
       out.write("<");
       out.print( c.var( "ICEWiz.BrowserDivTag" ) );
-      out.write(" class=\"margintop3\"mediumtext\"> ");
+      out.write(" class=\"margintop3 mediumtext\"> ");
       out.write("</");
       out.print( c.var( "ICEWiz.BrowserDivTag" ) );
       out.write(">\r\n\r\n\t\t\t\t");

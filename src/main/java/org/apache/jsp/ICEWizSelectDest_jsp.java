@@ -253,7 +253,7 @@ if( conduit.var( conduit.string("ICEWiz.WIDGET.TASK_NAME" )).equals( conduit.str
 	    out.write( "</b>\r\n			" );
 	    out.write( "</" ); out.print( conduit.var( "ICEWiz.BrowserDivTag" )); out.write( ">\r\n" );
 	    out.write( "\r\n			" );
-	    out.write( "<" ); out.print( conduit.var( "ICEWiz.BrowserDivTag" )); out.write( " class=\"margintop3\"mediumtext\"> " );
+	    out.write( "<" ); out.print( conduit.var( "ICEWiz.BrowserDivTag" )); out.write( " class=\"margintop3 mediumtext\"> " );
 	    out.write( "</" ); out.print( conduit.var( "ICEWiz.BrowserDivTag" )); out.write( ">\r\n" );
 	    out.write( "\r\n			" );
 

@@ -98,7 +98,7 @@ JSPConduit.getJSPConduit(request);
             out.write(" \r\n\r\nvar helpFileName = \"\";\r\n\r\nfunction setHelpFileName(\r\n\tfileName )\r\n{\r\n\thelpFileName = fileName;\r\n}\r\n\r\nfunction showHelpWindow()\r\n{\r\n\tif ( helpFileName == \"\" )\r\n\t{\r\n\t\talert( \"");
             // The message sits inside a JavaScript string literal, so it goes through toScript.
             out.print(JSPConduit.toScript(conduit.string("ICEWiz.InternalError.NeedToCallSetHelpFile")));
-            out.write("\" );\r\n\t}\r\n\r\n\tvar w=window.open(\r\n\t\t'");
+            out.write("\" );\r\n\t\treturn;\r\n\t}\r\n\r\n\tvar w=window.open(\r\n\t\t'");
             // The help URL is the modules URL, then /ICEWiz/help/, then the language id, a slash
             // and helpFileName.
             out.print(conduit.getModulesUrl());
