@@ -55,26 +55,26 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 		_jspx_out = out;
 
       out.write("\r\n");
- 		 	JSPConduit codutt = JSPConduit.getJSPConduit(request);
+ 		 	JSPConduit conduit = JSPConduit.getJSPConduit(request);
 
 
       out.write(" \r\n");
       // With flush set to true, everything written so far is flushed before the include runs, and
       // a later failure cannot clear it. The same holds for every include below.
-      org.apache.jasper.runtime.JspRuntimeLibrary.include(request, response, codutt.getPath("ICEWiz/ICEWizDefinitions_inc.jsp"), out, true);
+      org.apache.jasper.runtime.JspRuntimeLibrary.include(request, response, conduit.getPath("ICEWiz/ICEWizDefinitions_inc.jsp"), out, true);
       out.write("\r\n");
 
 
 	// The task name is read from a variable whose key is itself looked up as a string. Import
 	// selects the LDIF help page, and every other task, known or not, gets the export help page.
 	// This is set before the includes below, so any of them that reads Help.file sees it.
-	if ( codutt.var( codutt.string("ICEWiz.WIDGET.TASK_NAME") ).equals( codutt.string( "ICEWiz.TASK.IMPORT" ) ) )
+	if ( conduit.var( conduit.string("ICEWiz.WIDGET.TASK_NAME") ).equals( conduit.string( "ICEWiz.TASK.IMPORT" ) ) )
 	{
-		codutt.set( "Help.file", "advancedoptions_ldif.html" );
+		conduit.set( "Help.file", "advancedoptions_ldif.html" );
 	}
 	else
 	{
-		codutt.set( "Help.file", "advancedoptions_export.html" );
+		conduit.set( "Help.file", "advancedoptions_export.html" );
 	}
 
       out.write("\r\n\r\n");
@@ -87,28 +87,28 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
       out.write("<HTML>\r\n\t");
       out.write("<HEAD>\r\n\t\t");
       out.write("<TITLE>\r\n\t\t\t");
-      out.print(codutt.string("ICEWiz.SelectSourcePanel.AdvancedTitle"));
+      out.print(conduit.string("ICEWiz.SelectSourcePanel.AdvancedTitle"));
       out.write("\r\n\t\t");
       out.write("</TITLE>\r\n\r\n\t\t");
-      org.apache.jasper.runtime.JspRuntimeLibrary.include(request, response, codutt.getPath("ICEWiz/ICEWizCommonContent_inc.jsp"), out, true);
+      org.apache.jasper.runtime.JspRuntimeLibrary.include(request, response, conduit.getPath("ICEWiz/ICEWizCommonContent_inc.jsp"), out, true);
       out.write("\r\n\t\t");
-      org.apache.jasper.runtime.JspRuntimeLibrary.include(request, response, codutt.getPath("ICEWiz/ICEWizCommonStyles_inc.jsp"), out, true);
+      org.apache.jasper.runtime.JspRuntimeLibrary.include(request, response, conduit.getPath("ICEWiz/ICEWizCommonStyles_inc.jsp"), out, true);
       out.write("\r\n\t\t");
-      org.apache.jasper.runtime.JspRuntimeLibrary.include(request, response, codutt.getPath("ICEWiz/ICEWizCommonScripts_inc.jsp"), out, true);
+      org.apache.jasper.runtime.JspRuntimeLibrary.include(request, response, conduit.getPath("ICEWiz/ICEWizCommonScripts_inc.jsp"), out, true);
       out.write("\r\n\t\t\r\n\t\t");
       out.write("<SCRIPT language=\"JavaScript\">\r\n\t\t\t");
       out.write("<!--\r\n\t\t\t\t");
       out.write(" \r\n\t\t\t\t");
       // These two includes sit inside the SCRIPT element and its HTML comment, so their output is
       // taken as JavaScript.
-      org.apache.jasper.runtime.JspRuntimeLibrary.include(request, response, codutt.getPath("ICEWiz/ICEWizSelectSourceAdvanced_js.jsp"), out, true);
+      org.apache.jasper.runtime.JspRuntimeLibrary.include(request, response, conduit.getPath("ICEWiz/ICEWizSelectSourceAdvanced_js.jsp"), out, true);
       out.write("\r\n\t\t\t\t");
-      org.apache.jasper.runtime.JspRuntimeLibrary.include(request, response, codutt.getPath("ICEWiz/ICEWizUtil_js.jsp"), out, true);
+      org.apache.jasper.runtime.JspRuntimeLibrary.include(request, response, conduit.getPath("ICEWiz/ICEWizUtil_js.jsp"), out, true);
       out.write("\r\n\t\t\t//-->\r\n\t\t");
       out.write("</SCRIPT>\r\n\t");
       out.write("</HEAD>\r\n\r\n\t");
       out.write("<BODY\r\n\t\tTEXT=\"#000000\"\r\n\t\tLINK=\"#000000\"\r\n\t\tVLINK=\"#000000\"\r\n\t\tALINK=\"#000000\"\r\n\t\tbgcolor=\"");
-      out.print(codutt.string("ICEWiz.Common.BackgroundColor"));
+      out.print(conduit.string("ICEWiz.Common.BackgroundColor"));
       // setFocusAndInitializeForm is not defined in this page's own markup, so it has to come from
       // one of the script includes above.
       out.write("\"\r\n\t\tonLoad=\"setFocusAndInitializeForm()\">\r\n\r\n\t\t");
@@ -116,185 +116,185 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
       out.write("<");
       // Every open and close tag takes its element name from ICEWiz.BrowserDivTag, so both halves
       // of a pair always match.
-      out.print( codutt.var("ICEWiz.BrowserDivTag") );
+      out.print( conduit.var("ICEWiz.BrowserDivTag") );
       out.write(" class=\"head3b\">\r\n\t\t\t\t");
       out.write("<a href='Javascript:showHelpWindow();'>\r\n\t\t\t\t\t");
       out.write("<IMG \r\n\t\t\t\t\t\tsrc=\"");
-      out.print(codutt.getModulesUrl());
+      out.print(conduit.getModulesUrl());
       out.write("/dev/images/help_16.gif\"\r\n\t\t\t\t\t\tborder=\"0\"\r\n\t\t\t\t\t\talt=\"");
-      out.print(codutt.string("Button.Help.alt"));
+      out.print(conduit.string("Button.Help.alt"));
       out.write("\"\r\n\t\t\t\t\t\twidth=\"16\"\r\n\t\t\t\t\t\theight=\"16\"\r\n\t\t\t\t\t\tclass=\"floatright\"/>\r\n\t\t\t\t");
       out.write("</a>\r\n\t\t\t\t");
-      out.print(codutt.string("ICEWiz.Common.Advanced"));
+      out.print(conduit.string("ICEWiz.Common.Advanced"));
       out.write("\r\n\t\t\t");
       out.write("</");
-      out.print( codutt.var("ICEWiz.BrowserDivTag") );
+      out.print( conduit.var("ICEWiz.BrowserDivTag") );
       out.write(">\r\n\t\t\t");
       out.write("<br>\r\n\r\n\t\t\t");
 
-		if ( codutt.var( codutt.string("ICEWiz.WIDGET.TASK_NAME") ).equals( codutt.string( "ICEWiz.TASK.IMPORT" ) ) )
+		if ( conduit.var( conduit.string("ICEWiz.WIDGET.TASK_NAME") ).equals( conduit.string( "ICEWiz.TASK.IMPORT" ) ) )
 		{
 			// Under import, only an LDIF source produces checkboxes. Any other source type leaves
 			// the panel with just the heading and the buttons.
-			if ( codutt.var( codutt.string("ICEWiz.WIDGET.SOURCE_FILE_TYPE") ).equals( codutt.string( "ICEWiz.SOURCE_FILE_TYPE.LDIF" ) ) )
+			if ( conduit.var( conduit.string("ICEWiz.WIDGET.SOURCE_FILE_TYPE") ).equals( conduit.string( "ICEWiz.SOURCE_FILE_TYPE.LDIF" ) ) )
 			{
 
       out.write("\r\n\r\n\t\t\t\t\t");
       out.write("<");
-      out.print( codutt.var("ICEWiz.BrowserDivTag") );
+      out.print( conduit.var("ICEWiz.BrowserDivTag") );
       out.write(" class=\"mediumtext\">\r\n\t\t\t\t\t    ");
       out.write("<input type=checkbox name=\"addRecordsWithoutChangetype\">&nbsp;");
-      out.print( codutt.string("ICEWiz.SelectSourceAdvanced.AddRecordsWithoutChangeType") );
+      out.print( conduit.string("ICEWiz.SelectSourceAdvanced.AddRecordsWithoutChangeType") );
       out.write("\r\n\t\t\t\t\t");
       out.write("</");
-      out.print(codutt.var("ICEWiz.BrowserDivTag"));
+      out.print(conduit.var("ICEWiz.BrowserDivTag"));
       out.write(">\r\n\t\t\t\t\t");
       out.write("<");
-      out.print( codutt.var("ICEWiz.BrowserDivTag") );
+      out.print( conduit.var("ICEWiz.BrowserDivTag") );
       out.write(" class=\"mediumtext\">\r\n\t\t\t\t\t    ");
       out.write("<input type=checkbox name=\"exitOnError\">&nbsp;");
-      out.print( codutt.string("ICEWiz.SelectSourceAdvanced.ExitOnError") );
+      out.print( conduit.string("ICEWiz.SelectSourceAdvanced.ExitOnError") );
       out.write("\r\n\t\t\t\t\t");
       out.write("</");
-      out.print( codutt.var("ICEWiz.BrowserDivTag") );
+      out.print( conduit.var("ICEWiz.BrowserDivTag") );
       out.write(">\r\n\t\t\t\t\t");
       out.write("<");
-      out.print( codutt.var("ICEWiz.BrowserDivTag") );
+      out.print( conduit.var("ICEWiz.BrowserDivTag") );
       out.write(" class=\"mediumtext\">\r\n\t\t\t\t\t    ");
       out.write("<input type=checkbox name=\"displayOperations\">&nbsp;");
-      out.print( codutt.string("ICEWiz.SelectSourceAdvanced.DisplayOperationsDontPerform") );
+      out.print( conduit.string("ICEWiz.SelectSourceAdvanced.DisplayOperationsDontPerform") );
       out.write("\r\n\t\t\t\t\t");
       out.write("</");
-      out.print( codutt.var("ICEWiz.BrowserDivTag") );
+      out.print( conduit.var("ICEWiz.BrowserDivTag") );
       out.write(">\r\n\r\n\t\t\t\t");
 
 			}
-			else if ( codutt.var( codutt.string("ICEWiz.WIDGET.SOURCE_FILE_TYPE") ).equals( codutt.string( "ICEWiz.SOURCE_FILE_TYPE.DELIM" ) ) )
+			else if ( conduit.var( conduit.string("ICEWiz.WIDGET.SOURCE_FILE_TYPE") ).equals( conduit.string( "ICEWiz.SOURCE_FILE_TYPE.DELIM" ) ) )
 			{
 			}
 		}
 		else
-		if ( codutt.var( codutt.string("ICEWiz.WIDGET.TASK_NAME") ).equals( codutt.string( "ICEWiz.TASK.EXPORT" ) ) || codutt.var( codutt.string("ICEWiz.WIDGET.TASK_NAME") ).equals( codutt.string( "ICEWiz.TASK.MIGRATE" ) ) )
+		if ( conduit.var( conduit.string("ICEWiz.WIDGET.TASK_NAME") ).equals( conduit.string( "ICEWiz.TASK.EXPORT" ) ) || conduit.var( conduit.string("ICEWiz.WIDGET.TASK_NAME") ).equals( conduit.string( "ICEWiz.TASK.MIGRATE" ) ) )
 		{
 
       // Export and migrate share the search options. A task that is none of import, export or
       // migrate gets no options at all.
       out.write("\r\n\r\n\t\t\t\t");
       out.write("<");
-      out.print( codutt.var("ICEWiz.BrowserDivTag") );
+      out.print( conduit.var("ICEWiz.BrowserDivTag") );
       out.write(" class=\"mediumtext\">\r\n\t\t\t\t    ");
       out.write("<input\r\n\t\t\t\t    \ttype=checkbox\r\n\t\t\t\t    \tname=\"displaySearchNoPerform\">\r\n\t\t\t\t    &nbsp;");
-      out.print( codutt.string("ICEWiz.SelectSourceAdvanced.DisplaySearchOperationDontPerform") );
+      out.print( conduit.string("ICEWiz.SelectSourceAdvanced.DisplaySearchOperationDontPerform") );
       out.write("\r\n\t\t\t\t");
       out.write("</");
-      out.print( codutt.var("ICEWiz.BrowserDivTag") );
+      out.print( conduit.var("ICEWiz.BrowserDivTag") );
       out.write(">\r\n\t\t\t\t");
       out.write("<");
-      out.print( codutt.var("ICEWiz.BrowserDivTag") );
+      out.print( conduit.var("ICEWiz.BrowserDivTag") );
       out.write(" class=\"margintop1\">\r\n\t\t\t\t");
       out.write("</");
-      out.print( codutt.var("ICEWiz.BrowserDivTag") );
+      out.print( conduit.var("ICEWiz.BrowserDivTag") );
       out.write(">\r\n\t\t\t\t");
       out.write("<");
-      out.print( codutt.var("ICEWiz.BrowserDivTag") );
+      out.print( conduit.var("ICEWiz.BrowserDivTag") );
       out.write(" class=\"mediumtext\">\r\n\t\t\t\t    ");
       out.write("<input\r\n\t\t\t\t    \ttype=checkbox\r\n\t\t\t\t    \tname=\"followReferrals\">\r\n\t\t\t\t    &nbsp;");
-      out.print( codutt.string("ICEWiz.SelectSourceAdvanced.AutomaticallyFollowReferrals") );
+      out.print( conduit.string("ICEWiz.SelectSourceAdvanced.AutomaticallyFollowReferrals") );
       out.write("\r\n\t\t\t\t");
       out.write("</");
-      out.print( codutt.var("ICEWiz.BrowserDivTag") );
+      out.print( conduit.var("ICEWiz.BrowserDivTag") );
       out.write(">\r\n\t\t\t\t");
       out.write("<");
-      out.print( codutt.var("ICEWiz.BrowserDivTag") );
+      out.print( conduit.var("ICEWiz.BrowserDivTag") );
       out.write(" class=\"margintop3\">\r\n\t\t\t\t");
       out.write("</");
-      out.print( codutt.var("ICEWiz.BrowserDivTag") );
+      out.print( conduit.var("ICEWiz.BrowserDivTag") );
       out.write(">\r\n\t\t\t\t");
       out.write("<");
-      out.print( codutt.var("ICEWiz.BrowserDivTag") );
+      out.print( conduit.var("ICEWiz.BrowserDivTag") );
       out.write(" class=\"mediumtext\">\r\n\t\t\t\t\t&nbsp;");
-      out.print( codutt.string("ICEWiz.SelectSourceAdvanced.AliasDereferencing") );
+      out.print( conduit.string("ICEWiz.SelectSourceAdvanced.AliasDereferencing") );
       out.write("\r\n\t\t\t\t");
       out.write("</");
-      out.print( codutt.var("ICEWiz.BrowserDivTag") );
+      out.print( conduit.var("ICEWiz.BrowserDivTag") );
       out.write(">\r\n\t\t\t\t");
       out.write("<");
-      out.print( codutt.var("ICEWiz.BrowserDivTag") );
+      out.print( conduit.var("ICEWiz.BrowserDivTag") );
       out.write(" class=\"margintop1\">\r\n\t\t\t\t");
       out.write("</");
-      out.print( codutt.var("ICEWiz.BrowserDivTag") );
+      out.print( conduit.var("ICEWiz.BrowserDivTag") );
       out.write(">\r\n\t\t\t\t");
       out.write("<");
-      out.print( codutt.var("ICEWiz.BrowserDivTag") );
+      out.print( conduit.var("ICEWiz.BrowserDivTag") );
       out.write(" class=\"mediumtext\">\r\n\t\t\t\t\t");
       // Never is preselected. The form posts the literal value of the chosen radio: Never, Always,
       // Search or Find.
       out.write("<input type=radio checked name=\"aliasDereferencing\" value=\"Never\">&nbsp;");
-      out.print( codutt.string("ICEWiz.SelectSourceAdvanced.AliasDereferencingNever") );
+      out.print( conduit.string("ICEWiz.SelectSourceAdvanced.AliasDereferencingNever") );
       out.write("<br>\r\n\t\t\t\t\t");
       out.write("<input type=radio name=\"aliasDereferencing\" value=\"Always\">&nbsp;");
-      out.print( codutt.string("ICEWiz.SelectSourceAdvanced.AliasDereferencingAlways") );
+      out.print( conduit.string("ICEWiz.SelectSourceAdvanced.AliasDereferencingAlways") );
       out.write("<br>\r\n\t\t\t\t\t");
       out.write("<input type=radio name=\"aliasDereferencing\" value=\"Search\">&nbsp;");
-      out.print( codutt.string("ICEWiz.SelectSourceAdvanced.AliasDereferencingSearch") );
+      out.print( conduit.string("ICEWiz.SelectSourceAdvanced.AliasDereferencingSearch") );
       out.write("<br>\r\n\t\t\t\t\t");
       out.write("<input type=radio name=\"aliasDereferencing\" value=\"Find\">&nbsp;");
-      out.print( codutt.string("ICEWiz.SelectSourceAdvanced.AliasDereferencingFind") );
+      out.print( conduit.string("ICEWiz.SelectSourceAdvanced.AliasDereferencingFind") );
       out.write("\r\n\t\t\t\t");
       out.write("</");
-      out.print( codutt.var("ICEWiz.BrowserDivTag") );
+      out.print( conduit.var("ICEWiz.BrowserDivTag") );
       out.write(">\r\n\t\t\t\t");
       out.write("<");
-      out.print( codutt.var("ICEWiz.BrowserDivTag") );
+      out.print( conduit.var("ICEWiz.BrowserDivTag") );
       out.write(" class=\"margintop1\">\r\n\t\t\t\t");
       out.write("</");
-      out.print( codutt.var("ICEWiz.BrowserDivTag") );
+      out.print( conduit.var("ICEWiz.BrowserDivTag") );
       out.write(">\r\n\t\t\t\t");
       out.write("<");
-      out.print( codutt.var("ICEWiz.BrowserDivTag") );
+      out.print( conduit.var("ICEWiz.BrowserDivTag") );
       out.write(" class=\"mediumtext\">\r\n\t\t\t\t\t&nbsp;");
-      out.print( codutt.string("ICEWiz.SelectSourceAdvanced.MaxTimeForSearch") );
+      out.print( conduit.string("ICEWiz.SelectSourceAdvanced.MaxTimeForSearch") );
       out.write("\r\n\t\t\t\t\t");
       // Both limit fields are prefilled with 0, and the value is posted as typed.
       out.write("<input type=text name=\"searchTime\" value=\"0\" size=6>&nbsp;");
       out.write("<span class=\"smalltext2d\">");
-      out.print( codutt.string("ICEWiz.SelectSourceAdvanced.MaxTimeForSearchTrailer") );
+      out.print( conduit.string("ICEWiz.SelectSourceAdvanced.MaxTimeForSearchTrailer") );
       out.write("</span>\r\n\t\t\t\t");
       out.write("</");
-      out.print( codutt.var("ICEWiz.BrowserDivTag") );
+      out.print( conduit.var("ICEWiz.BrowserDivTag") );
       out.write(">\r\n\t\t\t\t");
       out.write("<");
-      out.print( codutt.var("ICEWiz.BrowserDivTag") );
+      out.print( conduit.var("ICEWiz.BrowserDivTag") );
       out.write(" class=\"margintop1\">\r\n\t\t\t\t");
       out.write("</");
-      out.print( codutt.var("ICEWiz.BrowserDivTag") );
+      out.print( conduit.var("ICEWiz.BrowserDivTag") );
       out.write(">\r\n\t\t\t\t");
       out.write("<");
-      out.print( codutt.var("ICEWiz.BrowserDivTag") );
+      out.print( conduit.var("ICEWiz.BrowserDivTag") );
       out.write(" class=\"mediumtext\">\r\n\t\t\t\t\t&nbsp;");
-      out.print( codutt.string("ICEWiz.SelectSourceAdvanced.MaxEntriesToGet") );
+      out.print( conduit.string("ICEWiz.SelectSourceAdvanced.MaxEntriesToGet") );
       out.write("\r\n\t\t\t\t\t");
       out.write("<input type=text name=\"searchLimit\" value=\"0\" size=6>&nbsp;");
       out.write("<span class=\"smalltext2d\">");
-      out.print( codutt.string("ICEWiz.SelectSourceAdvanced.MaxEntriesToGetTrailer") );
+      out.print( conduit.string("ICEWiz.SelectSourceAdvanced.MaxEntriesToGetTrailer") );
       out.write("</span>\r\n\t\t\t\t");
       out.write("</");
-      out.print( codutt.var("ICEWiz.BrowserDivTag") );
+      out.print( conduit.var("ICEWiz.BrowserDivTag") );
       out.write(">\r\n\t\t\t\t");
       out.write("<");
-      out.print( codutt.var("ICEWiz.BrowserDivTag") );
+      out.print( conduit.var("ICEWiz.BrowserDivTag") );
       out.write(" class=\"margintop3\">\r\n\t\t\t\t");
       out.write("</");
-      out.print( codutt.var("ICEWiz.BrowserDivTag") );
+      out.print( conduit.var("ICEWiz.BrowserDivTag") );
       out.write(">\r\n\t\t\t\t");
       out.write("<");
-      out.print( codutt.var("ICEWiz.BrowserDivTag") );
+      out.print( conduit.var("ICEWiz.BrowserDivTag") );
       out.write(" class=\"mediumtext\">\r\n\t\t\t\t\t");
       out.write("<input\r\n\t\t\t\t\t\ttype=checkbox\r\n\t\t\t\t\t\tname=\"useLDAPV2Source\">&nbsp;");
-      out.print( codutt.string("ICEWiz.SelectSourceAdvanced.UseLDAPProtocolV2") );
+      out.print( conduit.string("ICEWiz.SelectSourceAdvanced.UseLDAPProtocolV2") );
       out.write("\r\n\t\t\t\t");
       out.write("</");
-      out.print( codutt.var("ICEWiz.BrowserDivTag") );
+      out.print( conduit.var("ICEWiz.BrowserDivTag") );
       out.write(">\r\n\t\t\t");
 
 		}
@@ -308,18 +308,17 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
       // apart.
       out.write("<A href=\"javascript:handleNavigationPB( 'ICEWizPB_Ok' )\">");
       out.write("<img src=\"");
-      // The leading empty string makes the whole expression a String concatenation. A modules URL
-      // of "/m" and an image name of "ok.gif" give "/m/dev/images/ok.gif".
-      out.print("" + codutt.getModulesUrl() + "/dev/images/" +  codutt.string("Button.OK.image"));
+      // A modules URL of "/m" and an image name of "ok.gif" give "/m/dev/images/ok.gif".
+      out.print(conduit.getModulesUrl() + "/dev/images/" +  conduit.string("Button.OK.image"));
       out.write("\" alt=\"");
-      out.print(codutt.string("Button.OK.alt"));
+      out.print(conduit.string("Button.OK.alt"));
       out.write("\" width=\"86\" height=\"16\" border=\"0\">");
       out.write("</A>\r\n\t\t\t\t\t\t");
       out.write("<A href=\"javascript:handleNavigationPB( 'ICEWizPB_Close' )\">");
       out.write("<img src=\"");
-      out.print("" + codutt.getModulesUrl() + "/dev/images/" + codutt.string("Button.Cancel.image"));
+      out.print(conduit.getModulesUrl() + "/dev/images/" + conduit.string("Button.Cancel.image"));
       out.write("\" alt=\"");
-      out.print(codutt.string("Button.Cancel.alt"));
+      out.print(conduit.string("Button.Cancel.alt"));
       out.write("\" width=\"86\" height=\"16\" border=\"0\">");
       out.write("</A>\r\n\t\t\t\t\t");
       out.write("</td>\r\n\t\t\t\t");
@@ -327,7 +326,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
       out.write("</table>\r\n\t\t\t");
       // Included before the closing FORM tag, so anything it writes becomes part of the posted
       // form.
-      org.apache.jasper.runtime.JspRuntimeLibrary.include(request, response, codutt.getPath("ICEWiz/ICEWizDumpall_inc.jsp"), out, true);
+      org.apache.jasper.runtime.JspRuntimeLibrary.include(request, response, conduit.getPath("ICEWiz/ICEWizDumpall_inc.jsp"), out, true);
       out.write("\r\n\t\t");
       out.write("</FORM>\r\n\t");
       out.write("</BODY>\r\n");

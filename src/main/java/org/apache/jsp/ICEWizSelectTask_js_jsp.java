@@ -50,7 +50,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 
 			 out.write("\r\n");
  
-	JSPConduit cod = JSPConduit.getJSPConduit(request);
+	JSPConduit conduit = JSPConduit.getJSPConduit(request);
 
 			 out.write(" \r\n\r\n");
 			 // setOptions and saveOptions mirror each other. saveOptions yields "-v" when
@@ -59,16 +59,16 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 			 out.write("\r\nfunction setOptions( commandLine )\r\n{\r\n\twith ( getMainICEWizForm() )\r\n\t{\r\n\t\tif ( commandLine.indexOf( \"-v\" ) != -1 )\r\n\t\t{\r\n\t\t\tverboseMode.checked = true;\r\n\t\t}\r\n\t}\r\n}\r\n\r\n\r\n");
 	 out.write(" \r\nfunction setFocusAndInitializeForm()\r\n{\r\n\t");
 	 out.write(" \r\n\twith (getMainICEWizForm())\r\n\t{\r\n\t\tsetHelpFileName( \"");
- out.print(cod.var("Help.file")); 
+ out.print(conduit.var("Help.file")); 
 	 out.write("\" );\r\n\r\n\t\t");
  out.write(" \r\n\t\twindow.status = \"\";\r\n\t\t\r\n\t\tdocument.forms[0].elements['");
  // The element name comes from the string table, and index 0 focuses the first control that shares
  // that name.
- out.print(cod.string("ICEWiz.WIDGET.TASK_NAME")); 
+ out.print(conduit.string("ICEWiz.WIDGET.TASK_NAME")); 
 	 out.write("'][0].focus();\r\n\r\n\t\tsetOptions( \"");
  // Reapplies the value of ICEWiz_CommandLineAdvanced, which validateForm_PerPanel fills from
  // saveOptions on Next.
- out.print(JSPConduit.toScript(cod.var("ICEWiz_CommandLineAdvanced"))); 
+ out.print(JSPConduit.toScript(conduit.var("ICEWiz_CommandLineAdvanced"))); 
 	 out.write("\" );\r\n\r\n\t\t");
  out.write(" \r\n\t\tclearPBTrackers();\r\n\r\n\t\t");
  out.write(" \r\n\t\tvalidateWizard();\r\n\r\n\t\toNavData              = new Object();\r\n\t\toNavData.disableBack  = true;\r\n\t\toNavData.disableNext  = false;\r\n\t\toNavData.showAdvanced = false;\r\n\r\n\t\tparent.window.ICEWiz_NavigationFrame.updateNavigation( oNavData );\r\n\r\n\t} ");
@@ -80,7 +80,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 	 // saves the options and rule file names.
 	 out.write(" \r\n\r\n\t\tsButtonName = getPBClicked();\r\n\t\tif (\"ICEWizPB_Back\" == sButtonName)\r\n\t\t{\r\n\t\t\tperformBack();\r\n\t\t\treturn( false );\r\n\t\t} ");
 	 out.write(" \r\n\r\n\t\tif (\"ICEWizPB_Finish\" == sButtonName)\r\n\t\t{\r\n\t\t\talert( \"");
- out.print(JSPConduit.toScript(cod.string("ICEWiz.Error.CantFinish"))); 
+ out.print(JSPConduit.toScript(conduit.string("ICEWiz.Error.CantFinish"))); 
 	 out.write("\" );\r\n\t\t\treturn( false );\r\n\t\t} ");
  out.write(" \r\n\r\n\t\tif (\"ICEWizPB_Cancel\" == sButtonName)\r\n\t\t{\r\n\t\t\treturn( true );\r\n\t\t} ");
 	 out.write(" \r\n\r\n\t\tif (\"ICEWizPB_Next\" != sButtonName)\r\n\t\t{\r\n\t\t\treturn( false );\r\n\t\t} ");
