@@ -59,7 +59,7 @@ public class ICEWizErrorDisplay_inc_jsp extends HttpJspBase {
       out.print(c.var( "ICEWiz.BrowserDivTag" ));
       out.write(" class=\"head4\">\r\n\t\t");
       out.write("<img src=\"");
-      out.print(new StringBuffer().append(c.getModulesUrl()).append( "/dev/images/" ).append( c.string( "Icon.Error.image" ) ).toString());
+      out.print(c.getModulesUrl() + "/dev/images/" + c.string( "Icon.Error.image" ));
       out.write("\" width=\"32\" height=\"32\" align=\"absmiddle\">\r\n\t\t\t");
       out.write("<span class=\"typegold1\">");
       out.print(c.string( "ICEWiz.Error.ICEWizardError" ));

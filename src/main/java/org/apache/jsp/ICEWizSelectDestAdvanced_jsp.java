@@ -157,14 +157,14 @@ try {
       out.write("<img src=\"");
       // Image URL is the modules URL, then "/dev/images/", then a localized file name. For example
       // "/m" and "ok.gif" give "/m/dev/images/ok.gif".
-      out.print((new StringBuffer()).append(c.getModulesUrl()).append("/dev/images/").append(c.string("Button.OK.image")).toString());
+      out.print(c.getModulesUrl() + "/dev/images/" + c.string("Button.OK.image"));
       out.write("\" alt=\"");
       out.print(c.string("Button.OK.alt"));
       out.write("\" width=\"86\" height=\"16\" border=\"0\">");
       out.write("</A>\r\n\t\t\t\t\t");
       out.write("<A href=\"javascript:handleNavigationPB( 'ICEWizPB_Close' )\">");
       out.write("<img src=\"");
-      out.print((new StringBuffer()).append(c.getModulesUrl()).append("/dev/images/").append(c.string("Button.Cancel.image")).toString());
+      out.print(c.getModulesUrl() + "/dev/images/" + c.string("Button.Cancel.image"));
       out.write("\" alt=\"");
       out.print(c.string("Button.Cancel.alt"));
       out.write("\" width=\"86\" height=\"16\" border=\"0\">");

@@ -334,7 +334,7 @@ if( conduit.var( conduit.string("ICEWiz.WIDGET.TASK_NAME" )).equals( conduit.str
 					    out.write( "<img src=\"" );
 							    // Example: a modules URL of /m and an image name of edit.gif give
 							    // /m/dev/images/edit.gif.
-							    out.print(  new StringBuffer().append(conduit.getModulesUrl()).append("/dev/images/" ).append( conduit.string("Button.Modify.image" )).toString() );
+							    out.print( conduit.getModulesUrl() + "/dev/images/" + conduit.string("Button.Modify.image" ));
 	      out.write( "\" alt=\"" );
 	      out.print( conduit.string("Button.Modify.alt" ));
 	      out.write( "\" border=0>\r\n							" );

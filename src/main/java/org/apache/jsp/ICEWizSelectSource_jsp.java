@@ -404,7 +404,7 @@ conduit.set("ActivityBanner.Size", "1");
       out.write("<img src=\"");
       // The image URL is the modules URL, then "/dev/images/", then the image name. For example,
       // "/m" and "mod.gif" give "/m/dev/images/mod.gif".
-      out.print(new StringBuffer().append(conduit.getModulesUrl()).append("/dev/images/").append(conduit.string( "Button.Modify.image")).toString());
+      out.print(conduit.getModulesUrl() + "/dev/images/" + conduit.string( "Button.Modify.image"));
       out.write("\" alt=\"");
       out.print( conduit.string( "Button.Modify.alt"));
       out.write("\" border=0>\r\n\t\t\t\t\t\t");
@@ -632,7 +632,7 @@ conduit.set("ActivityBanner.Size", "1");
       out.write("\"\r\n\t\t\t\t\t\t\t\t\tsize=\"30\"\r\n\t\t\t\t\t\t\t\t\tclass=\"marginleft2\"\r\n\t\t\t\t\t\t\t\t\tdisabled\r\n\t\t\t\t\t\t\t\t\treadonly/>\r\n\t\t\t\t\t\t\t\t");
       out.write("<a href=\"JavaScript:enableFileBrowser( 'attributeOrderFile' );\">\r\n\t\t\t\t\t\t\t\t\t");
       out.write("<img src=\"");
-      out.print(new StringBuffer().append(conduit.getModulesUrl()).append("/dev/images/").append(conduit.string( "Button.Modify.image")).toString());
+      out.print(conduit.getModulesUrl() + "/dev/images/" + conduit.string( "Button.Modify.image"));
       out.write("\" alt=\"");
       out.print( conduit.string( "Button.Modify.alt"));
       out.write("\" border=0>\r\n\t\t\t\t\t\t\t\t");

@@ -152,8 +152,7 @@ JSPConduit.getJSPConduit(request);
                 out.write("<img src=\"");
                 // The image URL is the modules URL, then /dev/images/, then the Button.OK.image
                 // string.
-                out.print(new StringBuffer().append(conduit.getModulesUrl()).append("/dev/images/")
-                        .append(conduit.string("Button.OK.image")).toString());
+                out.print(conduit.getModulesUrl() + "/dev/images/" + conduit.string("Button.OK.image"));
                 out.write("\" alt=\"Ok\" border=0>");
                 out.write("</a>\r\n    ");
                 out.write("<!--------------------------------- End OK Bar --------------------------------->\r\n    \r\n");
