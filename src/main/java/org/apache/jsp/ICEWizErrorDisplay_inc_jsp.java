@@ -87,12 +87,12 @@ public class ICEWizErrorDisplay_inc_jsp extends HttpJspBase {
 					c.var( "numPatches" )); c.inc( "i" ))
 				{
 					c.set( "pi", c.plus( "ICEWiz.Error.Patch.", c.var( "i" )));
-					c.set( ("p." + c.var("i")), c.var( c.var( "pi" )));
+					c.set( "p." + c.var("i"), c.var( c.var( "pi" )));
 				}
 
 				while( c.lt( c.var( "i" ), "10" )) 
 				{
-					c.set(("p." + c.var("i")),"");
+					c.set("p." + c.var("i"),"");
 					c.inc( "i" );
 				}
 
@@ -100,16 +100,16 @@ public class ICEWizErrorDisplay_inc_jsp extends HttpJspBase {
 				c.set( "msg", c.string( c.var( "ICEWiz.Error.ErrorMsgID" )));
       out.write("\r\n\t\t\t\t");
       out.print(JSPConduit.formatMessage(c.var( "msg" ), new String[]{
-						(c.var("p.0")),
-						(c.var("p.1")),
-						(c.var("p.2")),
-						(c.var("p.3")),
-						(c.var("p.4")),
-						(c.var("p.5")),
-						(c.var("p.6")),
-						(c.var("p.7")),
-						(c.var("p.8")),
-						(c.var("p.9")) }));
+						c.var("p.0"),
+						c.var("p.1"),
+						c.var("p.2"),
+						c.var("p.3"),
+						c.var("p.4"),
+						c.var("p.5"),
+						c.var("p.6"),
+						c.var("p.7"),
+						c.var("p.8"),
+						c.var("p.9") }));
       out.write("\r\n\t\t\t");
  
 			}

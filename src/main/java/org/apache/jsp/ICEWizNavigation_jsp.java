@@ -113,10 +113,10 @@ out.write("\"\r\n\t\t\t\tonSubmit=\"return( false )\">\r\n\r\n\t\t\t");
 out.write(" \r\n\t\t\t");
 out.write("<HR noshade size=\"2\"/>\r\n\r\n\t\t\t");
 // Constant-first equals treats null, or any value other than "true", as false without throwing.
-if (("true").equals( conduit.var( "ICEWiz.ShowBack" )))
+if ("true".equals( conduit.var( "ICEWiz.ShowBack" )))
 		{
 	// A disabled button is the plain image with no link, so it cannot be clicked.
-	if (("true").equals( conduit.var( "ICEWiz.BackDisabled" )))
+	if ("true".equals( conduit.var( "ICEWiz.BackDisabled" )))
 			{
 	out.write(" \r\n\t\t\t\t\t");
 out.write("<IMG\r\n\t\t\t\t\t\tclass=\"margin5r\"\r\n\t\t\t\t\t\tborder=\"0\"\r\n\t\t\t\t\t\tsrc=\"");
@@ -141,7 +141,7 @@ out.write("</A>\r\n\t\t\t\t");
 		}
 // Finish takes the Next slot: when ShowFinish is "true", Next is never rendered, whatever ShowNext
 // says.
-if (("true").equals( conduit.var( "ICEWiz.ShowFinish" )))
+if ("true".equals( conduit.var( "ICEWiz.ShowFinish" )))
 	{
 out.write("\r\n\t\t\t\t");
 out.write("<A href=\"javascript:handleNavigationPB( 'ICEWizPB_Finish' )\">");
@@ -152,9 +152,9 @@ out.print( conduit.string( "Button.Finish.alt" ));
 out.write("\"/>");
 out.write("</A>\r\n\t\t\t");
 } 
-		else if (("true").equals( conduit.var( "ICEWiz.ShowNext" )))
+		else if ("true".equals( conduit.var( "ICEWiz.ShowNext" )))
 			{
-	if (("true").equals( conduit.var( "ICEWiz.NextDisabled" )))
+	if ("true".equals( conduit.var( "ICEWiz.NextDisabled" )))
 			{
 	out.write(" \r\n\t\t\t\t\t");
 out.write("<IMG\r\n\t\t\t\t\t\tclass=\"margin5r\"\r\n\t\t\t\t\t\tborder=\"0\"\r\n\t\t\t\t\t\tsrc=\"");
@@ -175,7 +175,7 @@ out.write("\"/>");
 out.write("</A>\r\n\t\t\t\t");
  }
 	 	}
-if (("true").equals( conduit.var( "ICEWiz.ShowCancel" )))
+if ("true".equals( conduit.var( "ICEWiz.ShowCancel" )))
 	{
 out.write("\r\n\t\t\t\t");
 out.write("<A href=\"javascript:handleNavigationPB( 'ICEWizPB_Cancel' )\">");
@@ -189,7 +189,7 @@ out.write("</A>\r\n\t\t\t");
 	}
 	// Close is independent of Cancel and both may appear; Close sends the same 'ICEWizPB_Cancel'
 	// action and carries the same image name.
-	if (("true").equals( conduit.var( "ICEWiz.ShowClose" )))
+	if ("true".equals( conduit.var( "ICEWiz.ShowClose" )))
 	{
 out.write("\r\n\t\t\t\t");
 out.write("<A href=\"javascript:handleNavigationPB( 'ICEWizPB_Cancel' )\">");

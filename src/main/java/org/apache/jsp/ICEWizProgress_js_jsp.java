@@ -70,7 +70,7 @@ out.write(" \r\nvar\tbImportActive = false;\r\n\t");
 // false.
 if (conduit.def( "ICEWiz.Active" ))
 		{
-	if (("true").equals( conduit.var( "ICEWiz.Active" )))
+	if ("true".equals( conduit.var( "ICEWiz.Active" )))
 			{
 	out.write("\r\n\t\t\tbImportActive = true;\r\n\t\t");
  }

@@ -100,7 +100,7 @@ JSPConduit c = JSPConduit.getJSPConduit( request );
       out.write("\r\n\r\n\t\t\t");
  // "true" is compared first so that a missing ICEWiz.Active value is treated as not active and
  // does not throw.
- if ( "true".equals( c.var( ("ICEWiz.Active") ) ) ) { 
+ if ( "true".equals( c.var( "ICEWiz.Active" ) ) ) { 
       out.write("\r\n\t\t\t\t");
       out.write("<");
       out.print( c.var( "ICEWiz.BrowserDivTag" ) );
@@ -238,7 +238,7 @@ c.set("rv",c.var("null"));
 c.set("rvl",c.var("null")); 
       out.write("\r\n\t\t\t\t");
       out.write("</NOBR>\r\n\t\t\t");
- } else if (  "true".equals( c.var( ("ICEWiz.Active") ) ) ) { 
+ } else if (  "true".equals( c.var( "ICEWiz.Active" ) ) ) { 
       out.write("\r\n\t\t\t\t\t");
       out.write("<NOBR>&nbsp;&nbsp;&nbsp;&nbsp;");
       out.print( c.string( "ICEWiz.Java.IMPORT_OPERATION_ACTIVE" ) );
