@@ -473,7 +473,6 @@ catch( Exception exception ) {
 	    out.clearBuffer();
 	// With no page context, nothing past the cleared buffer is reported here.
 	if( pageContext != null ) pageContext.handlePageException( t );
-	return;
     } finally {
 				// Always releases the page context, even after a failure. factory is null only if
 				// getting the default factory itself failed.
